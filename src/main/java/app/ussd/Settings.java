@@ -1,0 +1,48 @@
+package app.ussd;
+
+import androidx.lifecycle.n_2;
+
+import f3.l_2;
+import f3.p_2;
+import f3.s_2;
+
+import org.cybezo.ussdkodlar.database.internet.retrofit.model.ApiResources;
+
+import v4.Resource;
+
+import x2.h_2;
+
+/**
+ * Process-wide callbacks and live data shared across screens. Each callback except serviceAction
+ * starts as a no-op, so it can be called before anything is registered.
+ */
+public final class Settings {
+    public static final Companion Companion;
+    /**
+     * The static block never sets this, so it stays null until assigned.
+     */
+    public static s_2<? super Resource, ? super String, ? super l_2<? super String, h_2>, ? super l_2<? super String, h_2>, ? super f3.a_2<h_2>, h_2> serviceAction;
+    public static p_2<? super String, ? super Integer, h_2> labelListener;
+    public static l_2<? super ApiResources, h_2> resultListener;
+    public static l_2<? super ApiResources, h_2> apiLoadListener;
+    public static n_2<String> titleData;
+    public static n_2<String> messageData;
+    public static n_2<String> errorData;
+    public static f3.a_2<h_2> doneAction;
+
+    static {
+       Companion = new Companion(null);
+        labelListener = NoOpLabel.INSTANCE;
+        titleData = new n_2<>();
+        resultListener = NoOpApiResult.INSTANCE;
+        messageData = new n_2<>();
+        apiLoadListener = NoOpResult.INSTANCE;
+        errorData = new n_2<>();
+        doneAction = NoOpAction.INSTANCE;
+    }
+
+    public static final class Companion {
+        public Companion(k1.a_2 marker) {
+        }
+    }
+}

@@ -1,0 +1,332 @@
+package org.cybezo.ussdkodlar.ui.fragments;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.n_2;
+import androidx.lifecycle.x_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import c4.Fragment2Binding;
+
+import c5.PagerAdapter;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.c_2;
+
+import j2.e_2;
+
+import java.util.List;
+
+import org.cybezo.ussdkodlar.database.local.data.MyDataBase;
+import org.cybezo.ussdkodlar1mb.R;
+
+import app.ui.adapters.ClickActionListener;
+
+import app.dao.BookDao;
+
+import v4.PagingInfo;
+import v4.Resource;
+
+import x0.l_2;
+import x0.m_2;
+
+import app.ussd.BookmarkPresenter;
+
+/**
+ * Shows one pager page per resource matching the company id and type in the paging info, with tabs
+ * attached to the pager.
+ */
+public final class Fragment2 extends n_2 {
+    public Fragment2Binding binding;
+    public BookmarkPresenter helper;
+    /**
+     * Set in O from the dao query. A null result ends O in the error branch.
+     */
+    public List<Resource> data;
+
+    public static final int initialTab = 0;
+    public BookDao db;
+
+
+    @Override
+    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        e_2.e(inflater, "inflater");
+
+        LayoutInflater layoutInflater = l();
+
+        View view = layoutInflater.inflate(R.layout.fragment_2, null, false);
+        // id tracks the current lookup, so the error names the first missing view.
+        int id = R.id.back;
+        ImageFilterView back = (ImageFilterView) x_2.a(view, R.id.back);
+        if (back != null) {
+            id = R.id.bar;
+            ConstraintLayout bar = (ConstraintLayout) x_2.a(view, R.id.bar);
+            if (bar != null) {
+                id = R.id.pager;
+                ViewPager2 pager = (ViewPager2) x_2.a(view, R.id.pager);
+                if (pager != null) {
+                    id = R.id.tab_layout;
+                    TabLayout tablayout = (TabLayout) x_2.a(view, R.id.tab_layout);
+                    if (tablayout != null) {
+                        id = R.id.title;
+                        AppCompatTextView title = (AppCompatTextView) x_2.a(view, R.id.title);
+                        if (title != null) {
+                            ConstraintLayout root = (ConstraintLayout) view;
+                            // The root view is also the binding's root and is the view returned.
+                            this.binding = new Fragment2Binding<>(root, back, bar, pager, tablayout, title);
+                            e_2.d(root, "binding2.root");
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+
+    @SuppressLint({"NewApi", "UseCompatLoadingForDrawables"})
+    @Override
+    public void O(View view, Bundle savedInstanceState) {
+        e_2.e(view, "view");
+
+        Context context = Y();
+
+        {
+            // Lazily create the shared database instance.
+            if (MyDataBase.instance == null) {
+                // The database is a static instance shared with the other fragments and created
+                // only if none exists yet.
+                m_2.a_2 builder = l_2.a(context, MyDataBase.class, "baza");
+                builder.f = true;
+                builder.h = "baza.db";
+                MyDataBase.instance = (MyDataBase) builder.a();
+            }
+
+            MyDataBase instance = MyDataBase.instance;
+
+            if (instance != null) {
+                db = instance.getDao();
+
+                Context context1 = Y();
+                BookDao dao = db;
+                if (dao != null) {
+                    helper = new BookmarkPresenter(context1, dao);
+
+                    BookDao bookDao = db;
+                    if (bookDao != null) {
+                        // Read once here. The resource query and the title use this value, while
+                        // the colour checks below call getPagingInfo again.
+                        PagingInfo paging = bookDao.getPagingInfo();
+
+                        BookDao bookDao1 = db;
+                        if (bookDao1 != null) {
+                            // Resources are filtered by both company id and type. The page count
+                            // is the list size, so an empty list gives a pager with no pages.
+                            List<Resource> data2 = bookDao1.getResources(paging.companyId, paging.type);
+                            data = data2;
+                            if (data2 != null) {
+                                int size = data2.size();
+                                // The page count is fixed when the adapter is built. Changes to
+                                // data after this do not alter it.
+                                PagerAdapter pagerAdapter = new PagerAdapter(this, size);
+
+                                Fragment2Binding currentBinding = binding;
+                                if (currentBinding == null) {
+                                    e_2.m("binding2");
+                                    throw null;
+                                }
+                                {
+                                    // Opaque system bars tinted with the current colour.
+                                    Window window = X().getWindow();
+                                    // The bar colours are set only after these flag changes.
+                                    window.clearFlags(67108864);
+                                    window.addFlags(Integer.MIN_VALUE);
+
+                                    Context context2 = Y();
+
+                                    BookmarkPresenter presenter = helper;
+                                    if (presenter != null) {
+
+                                        window.setStatusBarColor(z.a_2.b(context2, presenter.currentColor()));
+
+                                        Context context3 = Y();
+                                        BookmarkPresenter presenter2 = helper;
+
+                                        if (presenter2 != null) {
+                                            window.setNavigationBarColor(z.a_2.b(context3, presenter2.currentColor()));
+
+                                            Drawable drawable2 = Y().getResources().getDrawable(R.drawable.card3);
+                                            Drawable wrap = c0.a_2.g(drawable2);
+
+                                            Context context4 = Y();
+                                            BookmarkPresenter presenter3 = helper;
+                                            if (presenter3 != null) {
+                                                wrap.setTint(z.a_2.b(context4, presenter3.currentColor()));
+                                                // On this screen the tinted card goes on the top bar
+                                                // rather than an inner layout.
+                                                ConstraintLayout bar = (ConstraintLayout) currentBinding.bar;
+                                                bar.setBackgroundDrawable(drawable2);
+                                            } else {
+                                                e_2.m("helper");
+                                                throw null;
+                                            }
+                                        } else {
+                                            e_2.m("helper");
+                                            throw null;
+                                        }
+                                    } else {
+                                        e_2.m("helper");
+                                        throw null;
+                                    }
+                                }
+
+                                ImageFilterView back = (ImageFilterView) currentBinding.back;
+                                // The back button's listener is bound to this fragment.
+                                back.setOnClickListener(new ClickActionListener(this));
+
+                                AppCompatTextView title = (AppCompatTextView) currentBinding.title;
+                                // The title comes from the same paging snapshot that chose the
+                                // resources.
+                                title.setText(paging.title);
+
+                                BookDao bookDao3 = db;
+                                if (bookDao3 != null) {
+                                    // Company ids 1, 2 and 3 all turn the title and back icon
+                                    // white_of. Any other id keeps the layout's own colours.
+                                    if (bookDao3.getPagingInfo().companyId == 1) {
+                                        AppCompatTextView title2 = (AppCompatTextView) currentBinding.title;
+                                        Context context5 = Y();
+                                        title2.setTextColor(context5.getColor(R.color.white_of));
+
+                                        ImageFilterView back2 = (ImageFilterView) currentBinding.back;
+                                        Context context6 = Y();
+                                        // setTint is applied to the back icon's own drawable.
+                                        back2.getDrawable().setTint(context6.getColor(R.color.white_of));
+                                    } else {
+                                        BookDao bookDao4 = db;
+                                        if (bookDao4 != null) {
+                                            if (bookDao4.getPagingInfo().companyId == 2) {
+                                                AppCompatTextView title3 = (AppCompatTextView) currentBinding.title;
+                                                Context context7 = Y();
+                                                title3.setTextColor(context7.getColor(R.color.white_of));
+
+                                                ImageFilterView back3 = (ImageFilterView) currentBinding.back;
+                                                Context context8 = Y();
+                                                back3.getDrawable().setTint(context8.getColor(R.color.white_of));
+                                            } else {
+                                                BookDao bookDao5 = db;
+                                                if (bookDao5 != null) {
+                                                    if (bookDao5.getPagingInfo().companyId == 3) {
+                                                        AppCompatTextView title4 = (AppCompatTextView) currentBinding.title;
+                                                        Context context9 = Y();
+                                                        title4.setTextColor(context9.getColor(R.color.white_of));
+
+                                                        ImageFilterView back4 = (ImageFilterView) currentBinding.back;
+                                                        Context context10 = Y();
+                                                        back4.getDrawable().setTint(context10.getColor(R.color.white_of));
+                                                    }
+                                                } else {
+                                                    e_2.m("db");
+                                                    throw null;
+                                                }
+                                            }
+                                        } else {
+                                            e_2.m("db");
+                                            throw null;
+                                        }
+                                    }
+                                } else {
+                                    e_2.m("db");
+                                    throw null;
+                                }
+
+                                ViewPager2 pager = (ViewPager2) currentBinding.pager;
+                                // The adapter must be set before the tabs are attached. Otherwise
+                                // the attach below throws because the pager has no adapter.
+                                pager.setAdapter(pagerAdapter);
+
+                                TabLayout tabs = (TabLayout) currentBinding.tabLayout;
+                                ViewPager2 pager1 = (ViewPager2) currentBinding.pager;
+                                // Built with the binding, so it must come after the binding null
+                                // check.
+                                x0.d_2 strategy = new x0.d_2(
+                                        this,
+                                        currentBinding
+                                );
+                                c_2 mediator =
+                                        new c_2(tabs, pager1, strategy);
+
+                                // Attaches the tab layout to the pager.
+                                if (mediator.e) {
+                                    throw new IllegalStateException("TabLayoutMediator is already attached");
+                                } else {
+                                    // The pager's adapter is stored so its observer can be
+                                    // registered below.
+                                    mediator.d = pager1.getAdapter();
+
+                                    if (mediator.d != null) {
+                                        // Marked attached before anything is registered, so a
+                                        // repeat call fails at the check above.
+                                        mediator.e = true;
+
+                                        c_2.c_3 pageChangeCallback = new c_2.c_3(tabs);
+                                        // Pager page changes are passed on to the tab layout.
+                                        pager1.g.a.add(pageChangeCallback);
+
+                                        c_2.d_2 onTabSelectedListener = new c_2.d_2(pager1, true);
+                                        // The contains check keeps the same tab listener from
+                                        // being added twice.
+                                        if (!tabs.K.contains(onTabSelectedListener)) {
+                                            tabs.K.add(onTabSelectedListener);
+                                        }
+
+                                        c_2.a_2 pagerAdapterObserver = mediator.new a_2();
+                                        // The observer is registered on the pager's adapter stored
+                                        // above.
+                                        mediator.d.a.registerObserver(pagerAdapterObserver);
+
+                                        mediator.a();
+                                        // Runs only after the callback, listener and observer are
+                                        // in place. It uses the pager's current item with zero
+                                        // offset.
+                                        tabs.k(pager1.getCurrentItem(), 0.0f, true, true);
+                                    } else {
+                                        throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+                                    }
+                                }
+                            } else {
+                                e_2.m("data");
+                                throw null;
+                            }
+                        } else {
+                            e_2.m("db");
+                            throw null;
+                        }
+                    } else {
+                        e_2.m("db");
+                        throw null;
+                    }
+                } else {
+                    e_2.m("db");
+                    throw null;
+                }
+            } else {
+                e_2.m("INSTANCE");
+                throw null;
+            }
+        }
+    }
+}

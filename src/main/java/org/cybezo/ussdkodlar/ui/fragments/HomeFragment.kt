@@ -1,0 +1,91 @@
+package org.cybezo.ussdkodlar.ui.fragments
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.g0_2
+import androidx.fragment.app.n_2
+import androidx.lifecycle.x_2
+import androidx.navigation.fragment.NavHostFragment
+import app.dao.BookDao
+import app.ussd.BookmarkPresenter
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.lang.ref.WeakReference
+import org.cybezo.ussdkodlar.database.local.data.MyDataBase
+import org.cybezo.ussdkodlar1mb.R
+import x0.l_2
+
+class HomeFragment : n_2()
+{
+    lateinit var bindingH : g0_2
+    lateinit var db : BookDao
+    lateinit var helper : BookmarkPresenter
+    companion object
+    {
+        // No-op until O assigns it, so calling it earlier is harmless.
+        var tintAction : () -> Unit = {}
+    }
+
+    override fun F(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
+    {
+        val rootView = l().inflate(R.layout.fragment_home, null, false)
+        // i tracks the view being looked up, so the exception names the first missing ID.
+        var i = R.id.bottomBar
+        val bottomBar = x_2.a(rootView, R.id.bottomBar) as BottomNavigationView?
+        if (bottomBar != null)
+        {
+            i = R.id.nav_host_fragmentMain
+            val navHost = x_2.a(rootView, R.id.nav_host_fragmentMain) as FragmentContainerView?
+            if (navHost != null)
+            {
+                bindingH = g0_2(rootView as DrawerLayout, bottomBar, navHost)
+                return rootView
+            }
+        }
+        throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(i)}")
+    }
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    override fun O(view : View, savedInstanceState : Bundle?)
+    {
+        val controller = NavHostFragment.i0((d().H(R.id.nav_host_fragmentMain) as NavHostFragment))
+        val context = Y()
+        // The database is built once here; later views reuse the shared instance.
+        if (MyDataBase.instance==null)
+        {
+            MyDataBase.instance = l_2.a(context, MyDataBase::class.java, "baza").apply {
+                f = true
+                h = "baza.db"
+            }.a()
+        }
+        val instance = MyDataBase.instance
+            ?: throw UninitializedPropertyAccessException("lateinit property INSTANCE has not been initialized")
+        db = instance.getDao()
+        helper = BookmarkPresenter(Y(), db)
+        // tintAction lives in the companion, so it keeps this binding and helper until the next
+        // view replaces it.
+        val binding = bindingH
+        tintAction = {
+            val drawable = Y().resources.getDrawable(R.drawable.card2)
+            c0.a_2.g(drawable).setTint(z.a_2.b(Y(), helper.currentColor()))
+            (binding.c as BottomNavigationView).setBackgroundDrawable(drawable)
+        }
+        val bottomBar = binding.c as BottomNavigationView
+        bottomBar.setOnNavigationItemSelectedListener(v0.a_2(controller))
+        // The WeakReference lets the bottom bar be collected while the listener stays registered
+        // on the controller.
+        val weakDestinationListener = v0.b_2(WeakReference(bottomBar), controller)
+        // Adding the listener does not replay past destinations, so it is synced with the current
+        // top entry by hand.
+        if (!controller.h.isEmpty())
+        {
+            val backStackEntry = controller.h.peekLast()
+            weakDestinationListener.a(controller, backStackEntry.b, backStackEntry.f)
+        }
+        controller.l.add(weakDestinationListener)
+    }
+}

@@ -6,6 +6,9 @@ import f3.p_2;
 
 import g3.e_2;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Singleton definition that ignores scope and parameters and always returns the stored Context.
  */
@@ -19,8 +22,8 @@ public final class ContextFactory extends e_2 implements p_2 {
 
   @Override
   public Object g(Object o, Object o1) {
-    q4.a_2 scope = (q4.a_2) o;
-    n4.a_2 parameters = (n4.a_2) o1;
+    Scope scope = (Scope) o;
+    ParametersHolder parameters = (ParametersHolder) o1;
     j2.e_2.e(scope, "$this$single");
     j2.e_2.e(parameters, "it");
     return this.context;

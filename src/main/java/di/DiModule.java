@@ -8,15 +8,21 @@ import f3.l_2;
 import g3.e_2;
 import g3.f_2;
 
-import i4.c_2;
-
-import j3.d_2;
+import kotlin.Unit;
+import kotlin.reflect.KClass;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 
-import x2.h_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import y2.i_2;
 
@@ -34,24 +40,24 @@ public final class DiModule extends e_2 implements l_2 {
    */
   @Override
   public Object h(Object o) {
-    m4.a_2 module = (m4.a_2) o;
+    Module module = (Module) o;
     j2.e_2.e(module, "$this$module");
     ContextFactory factory = new ContextFactory(this.context);
-    c_2 kind = c_2.Singleton;
-    o4.c_2 qualifier = p4.a_2.f;
+    Kind kind = Kind.Singleton;
+    Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
     i_2 emptyList = i_2.b;
-    i4.a_2 definition = new i4.a_2<>(qualifier, f_2.a(Context.class), null, factory, kind, emptyList);
-    String key = d_2.k(definition.b, null, qualifier);
-    k4.b_2 single = new k4.c_2<>(definition);
-    module.a(key, single, false);
-    if (module.a) {
-      ((HashSet) module.b).add(single);
+    BeanDefinition definition = new BeanDefinition<>(qualifier, f_2.a(Context.class), null, factory, kind, emptyList);
+    String key = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, qualifier);
+    InstanceFactory single = new SingleInstanceFactory<>(definition);
+    module.saveMapping(key, single, false);
+    if (module.getCreatedAtStart()) {
+      ((HashSet) module.getEagerInstances()).add(single);
     }
     // also bind the singleton as Application
-    k3.a_2 applicationClass = f_2.a(Application.class);
+    KClass applicationClass = f_2.a(Application.class);
     j2.e_2.e(applicationClass, "clazz");
-    i4.a_2 bind = single.a;
-    Collection secondaryTypes = bind.f;
+    BeanDefinition bind = single.getBeanDefinition();
+    Collection secondaryTypes = bind.getSecondaryTypes();
     j2.e_2.e(secondaryTypes, "$this$plus");
     // Builds a new list of the existing secondary types plus one slot for Application, then
     // assigns it back to the definition.
@@ -59,11 +65,11 @@ public final class DiModule extends e_2 implements l_2 {
     types.addAll(secondaryTypes);
     types.add(applicationClass);
     j2.e_2.e(types, "<set-?>");
-    bind.f = types;
-    i4.a_2 bound = single.a;
+    bind.setSecondaryTypes(types);
+    BeanDefinition bound = single.getBeanDefinition();
     // The second key is built from Application and registered with the same single object, so both
     // keys resolve to one instance.
-    module.a(d_2.k(applicationClass, bound.c, bound.a_5), single, true);
-    return h_2.a;
+    module.saveMapping(BeanDefinitionKt.indexKey(applicationClass, bound.getQualifier(), bound.getScopeQualifier()), single, true);
+    return Unit.INSTANCE;
   }
 }

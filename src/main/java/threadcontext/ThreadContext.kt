@@ -3,7 +3,7 @@ package threadcontext
 import e.q_2
 import o3.a1_2
 import threadcontext.s_2
-import coroutine.f_2
+import coroutine.CoroutineContext as f_2
 
 @JvmField
 val NO_THREAD_ELEMENTS = q_2("NO_THREAD_ELEMENTS")

@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import v4.Company;
-import v4.Company2;
-import v4.PagingInfo;
-import v4.Resource;
-import v4.Service;
-import v4.Useful;
+import app.model.Company;
+import app.model.Company2;
+import app.model.PagingInfo;
+import app.model.Resource;
+import app.model.Service;
+import app.model.Useful;
 
 import x0.g_2;
 import x0.m_2;
@@ -73,31 +73,31 @@ public final class ServiceDaoImpl implements BookDao {
         this.insertServiceAdapter = new g_2<Service>(__db, 1) {
             @Override
             public void e(a1.e_2 statement, Service entity) {
-                statement.y(1, entity.a);
-                if (entity.b == null) {
+                statement.y(1, entity.id);
+                if (entity.title == null) {
                     statement.P(2);
                 } else {
-                    statement.v(2, entity.b);
+                    statement.v(2, entity.title);
                 }
-                if (entity.c == null) {
+                if (entity.text == null) {
                     statement.P(3);
                 } else {
-                    statement.v(3, entity.c);
+                    statement.v(3, entity.text);
                 }
-                statement.y(4, entity.d);
-                statement.y(5, entity.e);
-                statement.y(6, entity.f);
-                if (entity.g == null) {
+                statement.y(4, entity.type);
+                statement.y(5, entity.companyId);
+                statement.y(6, entity.dataTypeId);
+                if (entity.connect == null) {
                     statement.P(7);
                 } else {
-                    statement.v(7, entity.g);
+                    statement.v(7, entity.connect);
                 }
-                if (entity.h == null) {
+                if (entity.allocation == null) {
                     statement.P(8);
                 } else {
-                    statement.v(8, entity.h);
+                    statement.v(8, entity.allocation);
                 }
-                statement.y(9, entity.i);
+                statement.y(9, entity.bookmarkState);
             }
 
             @Override
@@ -111,39 +111,39 @@ public final class ServiceDaoImpl implements BookDao {
         this.insertCompanyAdapter = new g_2<Company>(__db, 1) {
             @Override
             public void e(a1.e_2 statement, Company entity) {
-                // Company fields: a to id, b to name, c to color, d to url, e to connect, f to
-                // balance and g to slogan. Only id is an int; the six String fields each take the
+                // Company fields: id, phone to name, operator to color, name to url, connect,
+                // description to balance and label to slogan. Only id is an int; the six String fields each take the
                 // null check.
-                statement.y(1, entity.a);
-                if (entity.b == null) {
+                statement.y(1, entity.id);
+                if (entity.phone == null) {
                     statement.P(2);
                 } else {
-                    statement.v(2, entity.b);
+                    statement.v(2, entity.phone);
                 }
-                if (entity.c == null) {
+                if (entity.operator == null) {
                     statement.P(3);
                 } else {
-                    statement.v(3, entity.c);
+                    statement.v(3, entity.operator);
                 }
-                if (entity.d == null) {
+                if (entity.name == null) {
                     statement.P(4);
                 } else {
-                    statement.v(4, entity.d);
+                    statement.v(4, entity.name);
                 }
-                if (entity.e == null) {
+                if (entity.connect == null) {
                     statement.P(5);
                 } else {
-                    statement.v(5, entity.e);
+                    statement.v(5, entity.connect);
                 }
-                if (entity.f == null) {
+                if (entity.description == null) {
                     statement.P(6);
                 } else {
-                    statement.v(6, entity.f);
+                    statement.v(6, entity.description);
                 }
-                if (entity.g == null) {
+                if (entity.label == null) {
                     statement.P(7);
                 } else {
-                    statement.v(7, entity.g);
+                    statement.v(7, entity.label);
                 }
             }
 
@@ -157,17 +157,16 @@ public final class ServiceDaoImpl implements BookDao {
         this.insertResourceAdapter = new g_2<Resource>(__db, 1) {
             @Override
             public void e(a1.e_2 statement, Resource entity) {
-                // Resource fields: a to id, b to title, c to companyId, d to type and e to
-                // dataType. Title is the only field with a null check.
-                statement.y(1, entity.a);
-                if (entity.b == null) {
+                // Resource fields: id, title, companyId, type and dataType. Title is the only field with a null check.
+                statement.y(1, entity.id);
+                if (entity.title == null) {
                     statement.P(2);
                 } else {
-                    statement.v(2, entity.b);
+                    statement.v(2, entity.title);
                 }
-                statement.y(3, entity.c);
-                statement.y(4, entity.d);
-                statement.y(5, entity.e);
+                statement.y(3, entity.companyId);
+                statement.y(4, entity.type);
+                statement.y(5, entity.dataType);
             }
 
             @Override
@@ -178,17 +177,17 @@ public final class ServiceDaoImpl implements BookDao {
         this.insertUsefulAdapter = new g_2<Useful>(__db, 1) {
             @Override
             public void e(a1.e_2 statement, Useful entity) {
-                // Useful fields: a to id, b to title and c to calling.
-                statement.y(1, entity.a);
-                if (entity.b == null) {
+                // Useful fields: id, title and text to calling.
+                statement.y(1, entity.id);
+                if (entity.title == null) {
                     statement.P(2);
                 } else {
-                    statement.v(2, entity.b);
+                    statement.v(2, entity.title);
                 }
-                if (entity.c == null) {
+                if (entity.text == null) {
                     statement.P(3);
                 } else {
-                    statement.v(3, entity.c);
+                    statement.v(3, entity.text);
                 }
             }
 
@@ -200,20 +199,20 @@ public final class ServiceDaoImpl implements BookDao {
         this.insertInfoAdapter = new g_2<Company2>(__db, 1) {
             @Override
             public void e(a1.e_2 statement, Company2 entity) {
-                // Company2 fields: a to id, b to info, c to calling and d to companyId. The two
+                // Company2 fields: id, title to info, text to calling and companyId. The two
                 // ints sit at slots 1 and 4, around the strings.
-                statement.y(1, entity.a);
-                if (entity.b == null) {
+                statement.y(1, entity.id);
+                if (entity.title == null) {
                     statement.P(2);
                 } else {
-                    statement.v(2, entity.b);
+                    statement.v(2, entity.title);
                 }
-                if (entity.c == null) {
+                if (entity.text == null) {
                     statement.P(3);
                 } else {
-                    statement.v(3, entity.c);
+                    statement.v(3, entity.text);
                 }
-                statement.y(4, entity.d);
+                statement.y(4, entity.companyId);
             }
 
             @Override
@@ -229,7 +228,7 @@ public final class ServiceDaoImpl implements BookDao {
                 // Only the id is bound, so the rest of the entity plays no part. An object
                 // carrying the right id is enough to remove the row. When no row has that id, the
                 // DELETE matches nothing and no error is raised.
-                statement.y(1, entity.a);
+                statement.y(1, entity.id);
             }
 
             @Override
@@ -241,7 +240,7 @@ public final class ServiceDaoImpl implements BookDao {
         this.deleteResourceAdapter = new g_2<Resource>(__db, 0) {
             @Override
             public void e(a1.e_2 statement, Resource entity) {
-                statement.y(1, entity.a);
+                statement.y(1, entity.id);
             }
 
             @Override
@@ -253,7 +252,7 @@ public final class ServiceDaoImpl implements BookDao {
         this.deleteUsefulAdapter = new g_2<Useful>(__db, 0) {
             @Override
             public void e(a1.e_2 statement, Useful entity) {
-                statement.y(1, entity.a);
+                statement.y(1, entity.id);
             }
 
             @Override
@@ -265,7 +264,7 @@ public final class ServiceDaoImpl implements BookDao {
         this.deleteInfoAdapter = new g_2<Company2>(__db, 0) {
             @Override
             public void e(a1.e_2 statement, Company2 entity) {
-                statement.y(1, entity.a);
+                statement.y(1, entity.id);
             }
 
             @Override
@@ -276,35 +275,35 @@ public final class ServiceDaoImpl implements BookDao {
         this.updateSelectedAdapter = new g_2<PagingInfo>(__db, 0) {
             @Override
             public void e(a1.e_2 statement, PagingInfo entity) {
-                // PagingInfo fields: a to id, b to companyId, c to type, d to color, e to title, f
-                // to name and g to slogan. Slots 1 to 7 fill the SET list in that order.
-                statement.y(1, entity.a);
-                statement.y(2, entity.b);
-                statement.y(3, entity.c);
-                if (entity.d == null) {
+                // PagingInfo fields: id, companyId, type, operator to color, title, phone to name
+                // and label to slogan. Slots 1 to 7 fill the SET list in that order.
+                statement.y(1, entity.id);
+                statement.y(2, entity.companyId);
+                statement.y(3, entity.type);
+                if (entity.operator == null) {
                     statement.P(4);
                 } else {
-                    statement.v(4, entity.d);
+                    statement.v(4, entity.operator);
                 }
-                if (entity.e == null) {
+                if (entity.title == null) {
                     statement.P(5);
                 } else {
-                    statement.v(5, entity.e);
+                    statement.v(5, entity.title);
                 }
-                if (entity.f == null) {
+                if (entity.phone == null) {
                     statement.P(6);
                 } else {
-                    statement.v(6, entity.f);
+                    statement.v(6, entity.phone);
                 }
-                if (entity.g == null) {
+                if (entity.label == null) {
                     statement.P(7);
                 } else {
-                    statement.v(7, entity.g);
+                    statement.v(7, entity.label);
                 }
                 // The WHERE id takes the same field as SET id, so the row is found and rewritten
                 // under its own key and the id itself never changes. Example: a PagingInfo with id
                 // 1 binds 1 at slot 1 and again at slot 8.
-                statement.y(8, entity.a);
+                statement.y(8, entity.id);
             }
 
             @Override
@@ -318,34 +317,34 @@ public final class ServiceDaoImpl implements BookDao {
         this.updateServiceAdapter = new g_2<Service>(__db, 0) {
             @Override
             public void e(a1.e_2 statement, Service entity) {
-                statement.y(1, entity.a);
-                if (entity.b == null) {
+                statement.y(1, entity.id);
+                if (entity.title == null) {
                     statement.P(2);
                 } else {
-                    statement.v(2, entity.b);
+                    statement.v(2, entity.title);
                 }
-                if (entity.c == null) {
+                if (entity.text == null) {
                     statement.P(3);
                 } else {
-                    statement.v(3, entity.c);
+                    statement.v(3, entity.text);
                 }
-                statement.y(4, entity.d);
-                statement.y(5, entity.e);
-                statement.y(6, entity.f);
-                if (entity.g == null) {
+                statement.y(4, entity.type);
+                statement.y(5, entity.companyId);
+                statement.y(6, entity.dataTypeId);
+                if (entity.connect == null) {
                     statement.P(7);
                 } else {
-                    statement.v(7, entity.g);
+                    statement.v(7, entity.connect);
                 }
-                if (entity.h == null) {
+                if (entity.allocation == null) {
                     statement.P(8);
                 } else {
-                    statement.v(8, entity.h);
+                    statement.v(8, entity.allocation);
                 }
-                statement.y(9, entity.i);
+                statement.y(9, entity.bookmarkState);
                 // Ten slots in all: nine for the SET list, then the id again for WHERE. Example: a
                 // Service with id 42 binds 42 at slot 1 and at slot 10, so only row 42 is touched.
-                statement.y(10, entity.a);
+                statement.y(10, entity.id);
             }
 
             @Override
@@ -359,40 +358,40 @@ public final class ServiceDaoImpl implements BookDao {
         this.updateCompanyAdapter = new g_2<Company>(__db, 0) {
             @Override
             public void e(a1.e_2 statement, Company entity) {
-                statement.y(1, entity.a);
-                if (entity.b == null) {
+                statement.y(1, entity.id);
+                if (entity.phone == null) {
                     statement.P(2);
                 } else {
-                    statement.v(2, entity.b);
+                    statement.v(2, entity.phone);
                 }
-                if (entity.c == null) {
+                if (entity.operator == null) {
                     statement.P(3);
                 } else {
-                    statement.v(3, entity.c);
+                    statement.v(3, entity.operator);
                 }
-                if (entity.d == null) {
+                if (entity.name == null) {
                     statement.P(4);
                 } else {
-                    statement.v(4, entity.d);
+                    statement.v(4, entity.name);
                 }
-                if (entity.e == null) {
+                if (entity.connect == null) {
                     statement.P(5);
                 } else {
-                    statement.v(5, entity.e);
+                    statement.v(5, entity.connect);
                 }
-                if (entity.f == null) {
+                if (entity.description == null) {
                     statement.P(6);
                 } else {
-                    statement.v(6, entity.f);
+                    statement.v(6, entity.description);
                 }
-                if (entity.g == null) {
+                if (entity.label == null) {
                     statement.P(7);
                 } else {
-                    statement.v(7, entity.g);
+                    statement.v(7, entity.label);
                 }
                 // Slot 8 is the WHERE id, taken from the same field as slot 1, so a company cannot
                 // be moved to a new id through this adapter.
-                statement.y(8, entity.a);
+                statement.y(8, entity.id);
             }
 
             @Override
@@ -403,17 +402,17 @@ public final class ServiceDaoImpl implements BookDao {
         this.updateResourceAdapter = new g_2<Resource>(__db, 0) {
             @Override
             public void e(a1.e_2 statement, Resource entity) {
-                statement.y(1, entity.a);
-                if (entity.b == null) {
+                statement.y(1, entity.id);
+                if (entity.title == null) {
                     statement.P(2);
                 } else {
-                    statement.v(2, entity.b);
+                    statement.v(2, entity.title);
                 }
-                statement.y(3, entity.c);
-                statement.y(4, entity.d);
-                statement.y(5, entity.e);
+                statement.y(3, entity.companyId);
+                statement.y(4, entity.type);
+                statement.y(5, entity.dataType);
                 // Slot 6 repeats the id for WHERE, after the five SET values.
-                statement.y(6, entity.a);
+                statement.y(6, entity.id);
             }
 
             @Override
@@ -425,19 +424,19 @@ public final class ServiceDaoImpl implements BookDao {
         this.updateUsefulAdapter = new g_2<Useful>(__db, 0) {
             @Override
             public void e(a1.e_2 statement, Useful entity) {
-                statement.y(1, entity.a);
-                if (entity.b == null) {
+                statement.y(1, entity.id);
+                if (entity.title == null) {
                     statement.P(2);
                 } else {
-                    statement.v(2, entity.b);
+                    statement.v(2, entity.title);
                 }
-                if (entity.c == null) {
+                if (entity.text == null) {
                     statement.P(3);
                 } else {
-                    statement.v(3, entity.c);
+                    statement.v(3, entity.text);
                 }
                 // Slot 4 repeats the id for WHERE.
-                statement.y(4, entity.a);
+                statement.y(4, entity.id);
             }
 
             @Override
@@ -448,20 +447,20 @@ public final class ServiceDaoImpl implements BookDao {
         this.updateInfoAdapter = new g_2<Company2>(__db, 0) {
             @Override
             public void e(a1.e_2 statement, Company2 entity) {
-                statement.y(1, entity.a);
-                if (entity.b == null) {
+                statement.y(1, entity.id);
+                if (entity.title == null) {
                     statement.P(2);
                 } else {
-                    statement.v(2, entity.b);
+                    statement.v(2, entity.title);
                 }
-                if (entity.c == null) {
+                if (entity.text == null) {
                     statement.P(3);
                 } else {
-                    statement.v(3, entity.c);
+                    statement.v(3, entity.text);
                 }
-                statement.y(4, entity.d);
+                statement.y(4, entity.companyId);
                 // Slot 5 repeats the id for WHERE, after companyId at slot 4.
-                statement.y(5, entity.a);
+                statement.y(5, entity.id);
             }
 
             @Override

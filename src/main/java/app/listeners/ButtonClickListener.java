@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.cybezo.ussdkodlar.ui.fragments.MainFragment;
 import org.cybezo.ussdkodlar1mb.R;
 
-import bindings.MainFragmentBinding;
+import databinding.MainFragmentBinding;
 
 /**
  * One click handler shared by the main screen's buttons, where kind selects the button it serves.
@@ -54,12 +54,12 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                 // Item buttons animate first, then pass their position and visible label to the
                 // fragment, then run the shared done action.
-                this_apply.itemButton2.startAnimation(AnimationUtils.loadAnimation(
+                this_apply.tarifCardView.startAnimation(AnimationUtils.loadAnimation(
                         this$0.requireContext(), R.anim.xizmat_button
                 ));
                 // The position passed is fixed per kind, not derived from the button. For example,
                 // kind 0 reports 2 and kind 5 reports 1.
-                this$0.onItemClick(2, this_apply.itemText2.getText().toString());
+                this$0.onItemClick(2, this_apply.tarifName.getText().toString());
                 Settings.Companion companion = Settings.Companion;
                 Settings.doneAction.invoke();
                 break;
@@ -75,7 +75,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Operator buttons select before animating. Unlike item and helper buttons, they
                 // never run the done action.
                 this$0.selectOperator(3);
-                this_apply.operatorButton3.startAnimation(AnimationUtils.loadAnimation(this$0.requireContext(), R.anim.company_button));
+                this_apply.companyUcell.startAnimation(AnimationUtils.loadAnimation(this$0.requireContext(), R.anim.company_button));
                 break;
             }
 
@@ -88,7 +88,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
 
                 this$0.selectOperator(4);
-                this_apply.operatorButton4.startAnimation(AnimationUtils.loadAnimation(this$0.requireContext(), R.anim.company_button));
+                this_apply.companyBeeline.startAnimation(AnimationUtils.loadAnimation(this$0.requireContext(), R.anim.company_button));
                 break;
             }
 
@@ -100,7 +100,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                this_apply.helperButton1.startAnimation(AnimationUtils.loadAnimation(
+                this_apply.operatorCradView.startAnimation(AnimationUtils.loadAnimation(
                         this$0.requireContext(), R.anim.xizmat_button
                 ));
                 // helper is assigned outside this listener. A click before then throws the
@@ -126,7 +126,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                this_apply.helperButton0.startAnimation(AnimationUtils.loadAnimation(
+                this_apply.cabinetCardView.startAnimation(AnimationUtils.loadAnimation(
                         this$0.requireContext(), R.anim.xizmat_button
                 ));
                 // Same flow as kind 3, with the label swapped.
@@ -150,10 +150,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                this_apply.itemButton1.startAnimation(AnimationUtils.loadAnimation(
+                this_apply.internetCardView.startAnimation(AnimationUtils.loadAnimation(
                         this$0.requireContext(), R.anim.xizmat_button
                 ));
-                this$0.onItemClick(1, this_apply.itemText1.getText().toString());
+                this$0.onItemClick(1, this_apply.internetName.getText().toString());
                 Settings.Companion companion = Settings.Companion;
                 Settings.doneAction.invoke();
                 break;
@@ -167,11 +167,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                this_apply.itemButton4.startAnimation(AnimationUtils.loadAnimation(
+                this_apply.smsCardView.startAnimation(AnimationUtils.loadAnimation(
                         this$0.requireContext(), R.anim.xizmat_button
                 ));
                 // Kinds 6, 7, 8 and 9 report positions 4, 3, 5 and 6 respectively.
-                this$0.onItemClick(4, this_apply.itemText4.getText().toString());
+                this$0.onItemClick(4, this_apply.smsName.getText().toString());
                 Settings.Companion companion = Settings.Companion;
                 Settings.doneAction.invoke();
                 break;
@@ -185,10 +185,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                this_apply.itemButton3.startAnimation(AnimationUtils.loadAnimation(
+                this_apply.daqiqaCardView.startAnimation(AnimationUtils.loadAnimation(
                         this$0.requireContext(), R.anim.xizmat_button
                 ));
-                this$0.onItemClick(3, this_apply.itemText3.getText().toString());
+                this$0.onItemClick(3, this_apply.daqiqaName.getText().toString());
                 Settings.Companion companion = Settings.Companion;
                 Settings.doneAction.invoke();
                 break;
@@ -203,10 +203,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                this_apply.itemButton5.startAnimation(AnimationUtils.loadAnimation(
+                this_apply.ussdCardView.startAnimation(AnimationUtils.loadAnimation(
                         this$0.requireContext(), R.anim.xizmat_button
                 ));
-                this$0.onItemClick(5, this_apply.itemText5.getText().toString());
+                this$0.onItemClick(5, this_apply.ussdName.getText().toString());
                 Settings.Companion companion = Settings.Companion;
                 Settings.doneAction.invoke();
                 break;
@@ -220,10 +220,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                this_apply.itemButton6.startAnimation(AnimationUtils.loadAnimation(
+                this_apply.qoshimchaCardView.startAnimation(AnimationUtils.loadAnimation(
                         this$0.requireContext(), R.anim.xizmat_button
                 ));
-                this$0.onItemClick(6, this_apply.itemText6.getText().toString());
+                this$0.onItemClick(6, this_apply.qoshimchaName.getText().toString());
                 Settings.Companion companion = Settings.Companion;
                 Settings.doneAction.invoke();
                 break;
@@ -245,7 +245,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 drawerLayout.openDrawer(GravityCompat.START, true);
                 Settings.Companion companion = Settings.Companion;
                 Settings.doneAction.invoke();
-                this_apply.menuButton.startAnimation(AnimationUtils.loadAnimation(this$0.requireContext(), R.anim.xizmat_button));
+                this_apply.menu.startAnimation(AnimationUtils.loadAnimation(this$0.requireContext(), R.anim.xizmat_button));
                 break;
             }
 
@@ -261,7 +261,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Kind 11 selects operator 1. Operator 2 is reached only through the default
                 // branch.
                 this$0.selectOperator(1);
-                this_apply.operatorButton1.startAnimation(AnimationUtils.loadAnimation(this$0.requireContext(), R.anim.company_button));
+                this_apply.companyMobiuz.startAnimation(AnimationUtils.loadAnimation(this$0.requireContext(), R.anim.company_button));
                 break;
             }
 
@@ -277,7 +277,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Default also catches any unlisted kind, so a wrong constructor value silently
                 // selects operator 2.
                 this$0.selectOperator(2);
-                this_apply.operatorButton2.startAnimation(AnimationUtils.loadAnimation(this$0.requireContext(), R.anim.company_button));
+                this_apply.companyUzmobile.startAnimation(AnimationUtils.loadAnimation(this$0.requireContext(), R.anim.company_button));
                 break;
             }
         }

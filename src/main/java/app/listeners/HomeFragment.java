@@ -27,8 +27,8 @@ import org.cybezo.ussdkodlar1mb.databinding.FragmentDataBinding;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import models.Resource;
-import models.Service;
+import app.model.Resource;
+import app.model.Service;
 
 /**
  * Lists the services of the DAO's current record for the resource chosen by MainActivity.dataType.
@@ -128,21 +128,21 @@ public final class HomeFragment extends Fragment {
          Intrinsics.throwUninitializedPropertyAccessException("dao");
          throw null;
       }
-      // getCurrent() is read separately for the id and for the type. Both reads must refer to the
-      // same record for the filter to match.
-      int resourceId = resourceDao.getCurrent().id;
+      // getSelected() is read separately for the company id and for the type. Both reads must
+      // refer to the same record for the filter to match.
+      int resourceId = resourceDao.getSelected().companyId;
       BookDao resourceTypeDao = dao;
       if (resourceTypeDao == null) {
          Intrinsics.throwUninitializedPropertyAccessException("dao");
          throw null;
       }
-      List<Resource> operatorList = resourceDao.getResources(resourceId, resourceTypeDao.getCurrent().type);
+      List<Resource> operatorList = resourceDao.getResourcesByTypeAndCompany(resourceId, resourceTypeDao.getSelected().type);
       BookDao serviceDao = dao;
       if (serviceDao == null) {
          Intrinsics.throwUninitializedPropertyAccessException("dao");
          throw null;
       }
-      int serviceId = serviceDao.getCurrent().id;
+      int serviceId = serviceDao.getSelected().companyId;
       BookDao serviceTypeDao = dao;
       if (serviceTypeDao == null) {
          Intrinsics.throwUninitializedPropertyAccessException("dao");
@@ -150,9 +150,9 @@ public final class HomeFragment extends Fragment {
       }
       // operatorList.get(dataType) throws IndexOutOfBoundsException unless dataType is below the
       // list size. For example, dataType 3 fails with three resources.
-      List<Service> services = serviceDao.getServices(
+      List<Service> services = serviceDao.getServicesByFilter(
             serviceId,
-            serviceTypeDao.getCurrent().type,
+            serviceTypeDao.getSelected().type,
             operatorList.get(dataType).id
       );
       FragmentDataBinding currentBinding = binding;

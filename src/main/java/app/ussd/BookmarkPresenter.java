@@ -10,9 +10,9 @@ import f3.p_2;
 
 import org.cybezo.ussdkodlar1mb.R;
 
-import v4.Company;
-import v4.PagingInfo;
-import v4.Service;
+import app.model.Company;
+import app.model.PagingInfo;
+import app.model.Service;
 
 import x2.h_2;
 
@@ -29,7 +29,7 @@ public final class BookmarkPresenter {
     public PagingInfo state;
 
     public int colorFor(Service it) {
-        String operator = this.dbHelper.getCompany(it.companyId).operator;
+        String operator = this.dbHelper.getCompanyById(it.companyId).operator;
         // The hash picks a case and equals confirms it. Operators other than ucell, mobiuz and
         // beeline, including different letter case, get uzmobilenew. A null operator throws here.
         switch (operator.hashCode()) {
@@ -57,7 +57,7 @@ public final class BookmarkPresenter {
      * service.
      */
     public int currentColor() {
-            String operator = this.dbHelper.getPagingInfo().operator;
+            String operator = this.dbHelper.getSelected().operator;
             switch (operator.hashCode()) {
                 case 111101783:
                     if (operator.equals("ucell")) {
@@ -85,10 +85,10 @@ public final class BookmarkPresenter {
             // to Settings.labelListener together with the id.
             if (id == 1) {
                 listener = Settings.labelListener;
-                text = this.dbHelper.getCompany(this.dbHelper.getPagingInfo().companyId).description.toString();
+                text = this.dbHelper.getCompanyById(this.dbHelper.getSelected().companyId).description.toString();
             } else {
                 listener = Settings.labelListener;
-                text = this.dbHelper.getCompany(this.dbHelper.getPagingInfo().companyId).name;
+                text = this.dbHelper.getCompanyById(this.dbHelper.getSelected().companyId).name;
             }
             // While Settings still holds NoOpLabel, the label is dropped.
             listener.g(text, id);
@@ -98,8 +98,8 @@ public final class BookmarkPresenter {
      * before showing the label. Returns the phone.
      */
     public String bindItem(int id, AppCompatTextView textview) {
-            PagingInfo pagingInfo = this.dbHelper.getPagingInfo();
-            Company company = this.dbHelper.getCompany(id);
+            PagingInfo pagingInfo = this.dbHelper.getSelected();
+            Company company = this.dbHelper.getCompanyById(id);
             pagingInfo.companyId = company.id;
             String operator = company.operator.toString();
             j2.e_2.e(operator, "<set-?>");
@@ -111,7 +111,7 @@ public final class BookmarkPresenter {
             j2.e_2.e(label, "<set-?>");
             pagingInfo.label = label;
 
-            dbHelper.savePagingInfo(pagingInfo);
+            dbHelper.updateSelected(pagingInfo);
             textview.setText(company.label.toString());
 
             return company.phone.toString();
@@ -123,7 +123,7 @@ public final class BookmarkPresenter {
                 this.dbHelper = dbHelper;
                 // state is read once here; bindItem and TitleSaver fetch the paging info anew and
                 // never assign state.
-                this.state = dbHelper.getPagingInfo();
+                this.state = dbHelper.getSelected();
             }
      /**
       * Handler behind onSave: stores the selected index and title in the paging info and saves it.
@@ -141,13 +141,13 @@ public final class BookmarkPresenter {
 
                     j2.e_2.e(title, "title");
 
-                    PagingInfo pagingInfo = BookmarkPresenter.this.dbHelper.getPagingInfo();
+                    PagingInfo pagingInfo = BookmarkPresenter.this.dbHelper.getSelected();
 
-                    pagingInfo.selectedIndex = anInt;
+                    pagingInfo.type = anInt;
 
                     j2.e_2.e(title, "<set-?>");
                     pagingInfo.title = title;
-                    BookmarkPresenter.this.dbHelper.savePagingInfo(pagingInfo);
+                    BookmarkPresenter.this.dbHelper.updateSelected(pagingInfo);
                     return h_2.a;
                 }
             }

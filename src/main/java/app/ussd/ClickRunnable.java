@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import org.cybezo.ussdkodlar1mb.R;
 
-import v4.Service;
+import app.model.Service;
 
 /**
  * One Runnable for several bookmark icon states, chosen by step: 0 and 2 show the saved icon, 1

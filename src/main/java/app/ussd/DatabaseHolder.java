@@ -16,13 +16,13 @@ public final class DatabaseHolder {
         public DatabaseHolder(Context context, int kind) {
             // The database is built only while INSTANCE is null; every later holder reuses the
             // same instance.
-            if (MyDataBase.INSTANCE == null) {
+            if (MyDataBase.instance == null) {
                 m_2.a_2 builder = l_2.a(context, MyDataBase.class, "baza");
                 builder.f = true;
                 builder.h = "baza.db";
-                MyDataBase.INSTANCE = (MyDataBase) builder.a();
+                MyDataBase.instance = (MyDataBase) builder.a();
             }
-            MyDataBase myDataBase = MyDataBase.INSTANCE;
+            MyDataBase myDataBase = MyDataBase.instance;
             if (myDataBase != null) {
                 this.database = myDataBase.getDao();
                 return;

@@ -8,7 +8,7 @@ import f3.s_2;
 
 import org.cybezo.ussdkodlar.database.internet.retrofit.model.ApiResources;
 
-import v4.Resource;
+import app.model.Resource;
 
 import x2.h_2;
 

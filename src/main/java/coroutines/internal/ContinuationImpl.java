@@ -3,6 +3,8 @@ package coroutines.internal;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,6 +43,6 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
       }
       // This is set even when nothing was released, so the field marks this continuation as
       // finished.
-      this.intercepted = (Continuation<Object>) CompletedContinuation.instance;
+      this.intercepted = (Continuation<Object>) CompletedContinuation.INSTANCE;
    }
 }

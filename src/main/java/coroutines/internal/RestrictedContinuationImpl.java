@@ -3,6 +3,7 @@ package coroutines.internal;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * A continuation whose context is always EmptyCoroutineContext, whatever its completion carries.

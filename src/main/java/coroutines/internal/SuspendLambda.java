@@ -19,7 +19,7 @@ public abstract class SuspendLambda extends ContinuationImpl implements Function
       String result;
       // Once bound to a completion, it uses the inherited text. Only an unbound lambda renders its
       // own signature.
-      if (completion != null) return super.toString();
+      if (getCompletion() != null) return super.toString();
       result = Reflection.renderLambdaToString(this);
       Intrinsics.checkNotNullExpressionValue(result, "Reflection.renderLambdaToString(this)");
       return result;

@@ -58,25 +58,25 @@ public final class BookMarkClickListener implements View.OnClickListener {
         // the animation starts; when clearing, it is saved after the animation starts.
         if (service.bookmarkState == 0) {
             service.bookmarkState = 1;
-            serviceBundle.dbHelper.update(service);
+            serviceBundle.dbHelper.updateService(service);
             imageFilterView.animate().rotation(360.0f).withStartAction(new ClickRunnable(imageFilterView, serviceBundle, service, 0)).withEndAction(new ClickRunnable(imageFilterView, serviceBundle, service, 1)).start();
         } else {
             ViewPropertyAnimator animatePage = imageFilterView.animate().rotation(90.0f);
             animatePage.setDuration(10L);
             animatePage.withStartAction(new ClickRunnable(imageFilterView, serviceBundle, service, 2)).withEndAction(new ClickRunnable(imageFilterView, serviceBundle, service, 3)).start();
             service.bookmarkState = 0;
-            serviceBundle.dbHelper.update(service);
+            serviceBundle.dbHelper.updateService(service);
         }
 
         // In the bookmarks list the item is removed and the fragment refreshed
         if (serviceAdapter.spanCount == 0) {
-            serviceAdapter.a.d(i, 1);
+            serviceAdapter.notifyItemRangeRemoved(i, 1);
             // Throws IndexOutOfBoundsException if services has shrunk to i entries or fewer since
             // binding.
             serviceAdapter.services.remove(i);
-            serviceAdapter.a.c(0, serviceAdapter.services.size());
+            serviceAdapter.notifyItemRangeChanged(0, serviceAdapter.services.size());
             BookMarksFragment emptyInstance = BookMarksFragment.emptyInstance;
-            BookMarksFragment.visibilityUpdater.update();
+            BookMarksFragment.visibilityUpdater.invoke();
         }
     }
 }

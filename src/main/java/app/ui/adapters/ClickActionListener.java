@@ -54,20 +54,20 @@ public final class ClickActionListener implements View.OnClickListener {
                 Company2 company = (Company2) target;
                 e_2.e(company, "$company");
                 Settings.Companion companion = Settings.Companion;
-                Settings.labelListener.onLabel(company.text, 1);
+                Settings.labelListener.invoke(company.text, 1);
                 return;
             case 1:
                 Useful useful = (Useful) target;
                 int i = UsefulAdapter.UsefulViewHolder.flag;
                 e_2.e(useful, "$useful");
                 Settings.Companion companion2 = Settings.Companion;
-                Settings.labelListener.onLabel(useful.text, 1);
+                Settings.labelListener.invoke(useful.text, 1);
                 return;
             case 2:
                 Fragment2 fragment = (Fragment2) target;
                 int i2 = Fragment2.initialTab;
                 e_2.e(fragment, "this$0");
-                NavHostFragment.i0(fragment).d(R.id.action_fragment2_to_homeFragment, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_fragment2_to_homeFragment, null, null);
                 return;
             // The default branch covers kind 3, the only value a constructor can set that the
             // cases above do not handle.
@@ -75,7 +75,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 MainFragment mainFragment = (MainFragment) target;
                 int i3 = MainFragment.ZERO;
                 e_2.e(mainFragment, "this$0");
-                String appName = mainFragment.X().getString(R.string.app_name);
+                String appName = mainFragment.requireActivity().getString(R.string.app_name);
                 e_2.d(appName, "requireActivity().getString(R.string.app_name)");
                 // The subject is the app name followed by a fixed caption, and the body holds the
                 // store link alone.
@@ -87,7 +87,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 share.putExtra(Intent.EXTRA_TEXT, link);
                 // createChooser shows the share picker on every click instead of reusing a default
                 // app.
-                mainFragment.X().startActivity(Intent.createChooser(share, mainFragment.X().getString(R.string.share_with)));
+                mainFragment.requireActivity().startActivity(Intent.createChooser(share, mainFragment.requireActivity().getString(R.string.share_with)));
                 return;
         }
     }

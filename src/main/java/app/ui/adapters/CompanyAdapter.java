@@ -24,7 +24,7 @@ import org.cybezo.ussdkodlar1mb.R;
  * Shows Company2 items. companies starts empty and is read directly by position, so it must be
  * filled or replaced before any row can appear.
  */
-public final class CompanyAdapter extends RecyclerView.e_2<CompanyAdapter.CompanyViewHolder> {
+public final class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.CompanyViewHolder> {
     public List<Company2> companies = new ArrayList();
 
     /**
@@ -34,7 +34,7 @@ public final class CompanyAdapter extends RecyclerView.e_2<CompanyAdapter.Compan
     }
 
     @Override
-    public CompanyViewHolder h(ViewGroup viewGroup, int viewType) {
+    public CompanyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         e_2.e(viewGroup, "parent");
         View p0 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_company, viewGroup, false);
         e_2.d(p0, "from(parent.context).inflate(R.layout.item_company, parent, false)");
@@ -56,7 +56,7 @@ public final class CompanyAdapter extends RecyclerView.e_2<CompanyAdapter.Compan
     }
 
     @Override
-    public void g(CompanyViewHolder companyViewHolder, int i) {
+    public void onBindViewHolder(CompanyViewHolder companyViewHolder, int i) {
         CompanyViewHolder companyViewHolder2 = companyViewHolder;
         e_2.e(companyViewHolder2, "holder");
         Company2 company = this.companies.get(i);
@@ -67,15 +67,15 @@ public final class CompanyAdapter extends RecyclerView.e_2<CompanyAdapter.Compan
         itemCardBinding.calling.setTextColor(itemCardBinding.calling.getContext().getColor(R.color.black));
         itemCardBinding.info.setText(company.title);
         itemCardBinding.calling.setText(company.text);
-        companyViewHolder2.a.setOnClickListener(new ClickActionListener(company));
+        companyViewHolder2.itemView.setOnClickListener(new ClickActionListener(company));
     }
     
     @Override
-	public int c() {
+	public int getItemCount() {
 		return this.companies.size();
 	}
 	
-    public final class CompanyViewHolder extends RecyclerView.b0_2 {
+    public final class CompanyViewHolder extends RecyclerView.ViewHolder {
         public final ItemCardBinding binding;
 
         public CompanyViewHolder(ItemCardBinding binding) {

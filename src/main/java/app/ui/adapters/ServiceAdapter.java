@@ -33,7 +33,7 @@ import org.cybezo.ussdkodlar1mb.R;
  * Shows Service rows with expand, connect, allocation and bookmark controls. The same adapter
  * serves the bookmarks list when spanCount is 0.
  */
-public final class ServiceAdapter extends RecyclerView.e_2<ServiceAdapter.ServiceViewHolder> {
+public final class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceViewHolder> {
     public final ServiceBundle bookMarks;
     public final Context context;
     public final BookDao source;
@@ -55,12 +55,12 @@ public final class ServiceAdapter extends RecyclerView.e_2<ServiceAdapter.Servic
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.services.size();
     }
 
     @Override
-    public ServiceViewHolder h(ViewGroup viewGroup, int i) {
+    public ServiceViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         e_2.e(viewGroup, "parent");
         View p0 = LayoutInflater.from(viewGroup.getContext())
             .inflate(R.layout.servise_layout, viewGroup, false);
@@ -113,7 +113,7 @@ public final class ServiceAdapter extends RecyclerView.e_2<ServiceAdapter.Servic
     }
 
     @Override
-    public void g(ServiceViewHolder serviceViewHolder, int i) {
+    public void onBindViewHolder(ServiceViewHolder serviceViewHolder, int i) {
         ServiceViewHolder serviceViewHolder2 = serviceViewHolder;
         e_2.e(serviceViewHolder2, "holder");
         Service service = this.services.get(i);
@@ -169,7 +169,7 @@ public final class ServiceAdapter extends RecyclerView.e_2<ServiceAdapter.Servic
         binding.discriptation.setText(service.text);
     }
 
-    public final class ServiceViewHolder extends RecyclerView.b0_2 {
+    public final class ServiceViewHolder extends RecyclerView.ViewHolder {
         public final ServiceLayoutBinding binding;
 
         public ServiceViewHolder(ServiceLayoutBinding binding) {

@@ -24,7 +24,7 @@ import org.cybezo.ussdkodlar1mb.R;
  * Shows Useful items with the same ItemCardBinding as CompanyAdapter, but inflated from
  * item_useful.
  */
-public final class UsefulAdapter extends RecyclerView.e_2<UsefulAdapter.UsefulViewHolder> {
+public final class UsefulAdapter extends RecyclerView.Adapter<UsefulAdapter.UsefulViewHolder> {
     /**
      * Starts empty and is read directly by position, so it must be filled or replaced before any
      * row can appear.
@@ -38,7 +38,7 @@ public final class UsefulAdapter extends RecyclerView.e_2<UsefulAdapter.UsefulVi
     }
 
     @Override
-    public UsefulViewHolder h(ViewGroup viewGroup, int viewType) {
+    public UsefulViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         e_2.e(viewGroup, "parent");
         View p0 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_useful, viewGroup, false);
         // i holds the id of the view being checked, so the exception names the first missing text
@@ -59,7 +59,7 @@ public final class UsefulAdapter extends RecyclerView.e_2<UsefulAdapter.UsefulVi
     }
 
     @Override
-    public void g(UsefulViewHolder usefulViewHolder, int i) {
+    public void onBindViewHolder(UsefulViewHolder usefulViewHolder, int i) {
         UsefulViewHolder usefulViewHolder2 = usefulViewHolder;
         e_2.e(usefulViewHolder2, "holder");
         Useful useful = this.usefuls.get(i);
@@ -69,15 +69,15 @@ public final class UsefulAdapter extends RecyclerView.e_2<UsefulAdapter.UsefulVi
         // colour it already had.
         itemCardBinding.info.setText(useful.title);
         itemCardBinding.calling.setText(useful.text);
-        usefulViewHolder2.a.setOnClickListener(new ClickActionListener(useful));
+        usefulViewHolder2.itemView.setOnClickListener(new ClickActionListener(useful));
     }
     
     @Override
-	public int c() {
+	public int getItemCount() {
 		return this.usefuls.size();
 	}
 	
-    public final class UsefulViewHolder extends RecyclerView.b0_2 {
+    public final class UsefulViewHolder extends RecyclerView.ViewHolder {
         public static final int flag = 0;
         public final ItemCardBinding binding;
 

@@ -10,9 +10,9 @@ import org.cybezo.ussdkodlar.database.internet.retrofit.model.ApiMalumot;
 import org.cybezo.ussdkodlar.database.internet.retrofit.model.ApiResources;
 import org.cybezo.ussdkodlar.database.internet.retrofit.model.ApiUseful;
 
-import v4.Company2;
-import v4.Resource;
-import v4.Useful;
+import app.model.Company2;
+import app.model.Resource;
+import app.model.Useful;
 
 @Keep
 public final class Converter {

@@ -11,7 +11,7 @@ import android.view.Window;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.x_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,7 @@ import app.ui.adapters.ServiceAdapter;
 
 import app.dao.BookDao;
 
-import v4.Service;
+import app.model.Service;
 
 import w4.BookMarksBinding;
 
@@ -44,7 +44,7 @@ import app.ussd.DatabaseHolder;
 /**
  * Lists bookmarked services and shows the data text only while that list is empty.
  */
-public final class BookMarksFragment extends n_2 {
+public final class BookMarksFragment extends Fragment {
     /**
      * Always null.
      */
@@ -62,9 +62,9 @@ public final class BookMarksFragment extends n_2 {
     public DatabaseHolder helper;
 
     @Override
-    public View F(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         e_2.e(layoutInflater, "inflater");
-        View rootView = l().inflate(R.layout.fragment_book_marks, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.fragment_book_marks, null, false);
         int id = R.id.data;
 
         AppCompatTextView dataView = (AppCompatTextView) x_2.a(rootView, R.id.data);
@@ -94,12 +94,12 @@ public final class BookMarksFragment extends n_2 {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
-    public void O(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Order matters. The dao must exist before the presenter and adapter, and the binding from
         // F must exist before the views are filled.
         e_2.e(view, "view");
         {
-            Context context = Y();
+            Context context = requireContext();
             // Lazily create the shared database instance.
             if (MyDataBase.instance == null) {
                 // The database is a static instance shared by all fragments. Whichever screen runs
@@ -119,7 +119,7 @@ public final class BookMarksFragment extends n_2 {
 
             db = instance.getDao();
 
-            Context context1 = Y();
+            Context context1 = requireContext();
             BookDao bookDao = db;
             if (bookDao == null) {
                 e_2.m("db");
@@ -129,7 +129,7 @@ public final class BookMarksFragment extends n_2 {
             // homeHelper supplies the colour for the card background at the end of O.
             homeHelper = new BookmarkPresenter(context1, bookDao);
 
-            Context context2 = Y();
+            Context context2 = requireContext();
             BookDao db1 = db;
             if (db1 == null) {
                 e_2.m("db");
@@ -138,7 +138,7 @@ public final class BookMarksFragment extends n_2 {
 
             adapter = new ServiceAdapter(context2, 0, db1);
 
-            Context context3 = Y();
+            Context context3 = requireContext();
             // helper supplies the bookmark list that is read into the adapter below.
             helper = new DatabaseHolder(context3, 1);
         }
@@ -179,7 +179,7 @@ public final class BookMarksFragment extends n_2 {
                 e_2.m("bindingB");
                 throw null;
             }
-            Context context1 = Y();
+            Context context1 = requireContext();
             BookDao db1 = db;
             if (db1 == null) {
                 e_2.m("db");
@@ -190,14 +190,14 @@ public final class BookMarksFragment extends n_2 {
             HomeFragment homeFragment = HomeFragment.emptyInstance;
             // The bar colours below are set after this call, so they stay in place if the call
             // also sets them.
-            HomeFragment.tintAction.a();
+            HomeFragment.tintAction.invoke();
 
             // Opaque system bars tinted with the current colour.
-            Window window = X().getWindow();
+            Window window = requireActivity().getWindow();
             window.clearFlags(67108864);
             window.addFlags(Integer.MIN_VALUE);
-            window.setStatusBarColor(z.a_2.b(Y(), presenter.currentColor()));
-            window.setNavigationBarColor(z.a_2.b(Y(), presenter.currentColor()));
+            window.setStatusBarColor(z.a_2.b(requireContext(), presenter.currentColor()));
+            window.setNavigationBarColor(z.a_2.b(requireContext(), presenter.currentColor()));
 
             ServiceAdapter adapter = this.adapter;
             if (adapter != null) {
@@ -208,10 +208,10 @@ public final class BookMarksFragment extends n_2 {
                 DatabaseHolder helper = this.helper;
                 if (helper != null) {
                     // The bookmark list replaces the adapter's list outright. Nothing is merged.
-                    List<Service> services2 = helper.database.getBookmarks();
+                    List<Service> services2 = helper.database.getBookmarkedServices();
                     e_2.e(services2, "value");
                     adapter.services = services2;
-                    adapter.a.b();
+                    adapter.notifyDataSetChanged();
 
                     View dataView = currentBinding.data;
                     e_2.d(dataView, "data");
@@ -229,9 +229,9 @@ public final class BookMarksFragment extends n_2 {
 
                     // card3 is tinted with homeHelper's colour and used as the inner layout's
                     // background.
-                    Drawable drawable2 = Y().getResources().getDrawable(R.drawable.card3);
+                    Drawable drawable2 = requireContext().getResources().getDrawable(R.drawable.card3);
                     Drawable wrap = c0.a_2.g(drawable2);
-                    Context context2 = Y();
+                    Context context2 = requireContext();
                     BookmarkPresenter presenter2 = this.homeHelper;
                     if (presenter2 != null) {
                         wrap.setTint(z.a_2.b(context2, presenter2.currentColor()));

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.x_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +27,7 @@ import app.ui.adapters.CompanyAdapter;
 
 import app.dao.BookDao;
 
-import v4.Company2;
+import app.model.Company2;
 
 import w4.BookMarksBinding;
 
@@ -41,7 +41,7 @@ import app.ussd.ServiceBundle;
 /**
  * Lists the companies for the company id held in the dao's paging info.
  */
-public final class CompanyFragment extends n_2 {
+public final class CompanyFragment extends Fragment {
     /**
      * Uses the same binding type as the bookmarks screen, built through the six-argument
      * constructor with this layout's views, including the progress bar.
@@ -57,9 +57,9 @@ public final class CompanyFragment extends n_2 {
     public BookmarkPresenter homeHelper;
 
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         e_2.e(inflater, "inflater");
-        View rootView = l().inflate(R.layout.fragment_company, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.fragment_company, null, false);
         // id tracks the current lookup, so the error names the first missing view.
         int id = R.id.innerConstraint;
         ConstraintLayout innerConstraint = (ConstraintLayout) x_2.a(rootView, R.id.innerConstraint);
@@ -87,9 +87,9 @@ public final class CompanyFragment extends n_2 {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
-    public void O(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         e_2.e(view, "view");
-        Context context = Y();
+        Context context = requireContext();
         e_2.e(context, "context");
         // Lazily create the shared database instance.
         if (MyDataBase.instance == null) {
@@ -104,18 +104,18 @@ public final class CompanyFragment extends n_2 {
         if (instance != null) {
             db = instance.getDao();
 
-            adapter = new CompanyAdapter(Y());
+            adapter = new CompanyAdapter(requireContext());
 
-            Context context2 = Y();
+            Context context2 = requireContext();
             BookDao db1 = db;
             if (db1 != null) {
                 // helper wraps the dao. Its dbHelper provides the company list below.
                 helper = new ServiceBundle(context2, db1);
 
-                new DatabaseHolder(Y(), 0);
+                new DatabaseHolder(requireContext(), 0);
 
-                Context context3 = Y();
-                Context context4 = Y();
+                Context context3 = requireContext();
+                Context context4 = requireContext();
                 e_2.e(context4, "context");
                 if (MyDataBase.instance == null) {
                     m_2.a_2 builder = l_2.a(context4, MyDataBase.class, "baza");
@@ -143,18 +143,18 @@ public final class CompanyFragment extends n_2 {
                             BookDao dao = helper.dbHelper;
                             // The paging info must already hold the chosen company id before this
                             // screen opens. The list replaces the adapter's list outright.
-                            List<Company2> companies = dao.getCompanies(dao.getPagingInfo().companyId);
+                            List<Company2> companies = dao.getInfoByCompany(dao.getSelected().companyId);
                             e_2.e(companies, "value");
                             adapter.companies = companies;
-                            adapter.a.b();
+                            adapter.notifyDataSetChanged();
 
                             HomeFragment homeFragment = HomeFragment.emptyInstance;
                             // This runs before the bar colours are set, so this screen's colours
                             // are the ones applied last.
-                            HomeFragment.tintAction.a();
+                            HomeFragment.tintAction.invoke();
 
                             // Opaque system bars tinted with the current colour.
-                            Window window = X().getWindow();
+                            Window window = requireActivity().getWindow();
                             window.clearFlags(67108864);
                             window.addFlags(Integer.MIN_VALUE);
                             // homeHelper is read again for each bar. Both bars get the same
@@ -164,18 +164,18 @@ public final class CompanyFragment extends n_2 {
                                 e_2.m("homeHelper");
                                 throw null;
                             }
-                            window.setStatusBarColor(z.a_2.b(Y(), statusPresenter.currentColor()));
+                            window.setStatusBarColor(z.a_2.b(requireContext(), statusPresenter.currentColor()));
                             BookmarkPresenter navigationPresenter = homeHelper;
                             if (navigationPresenter == null) {
                                 e_2.m("homeHelper");
                                 throw null;
                             }
-                            window.setNavigationBarColor(z.a_2.b(Y(), navigationPresenter.currentColor()));
+                            window.setNavigationBarColor(z.a_2.b(requireContext(), navigationPresenter.currentColor()));
                             // card3 is tinted with homeHelper's colour and set as the inner
                             // layout's background.
-                            Drawable drawable = Y().getResources().getDrawable(R.drawable.card3);
+                            Drawable drawable = requireContext().getResources().getDrawable(R.drawable.card3);
                             Drawable wrap = c0.a_2.g(drawable);
-                            Context context5 = Y();
+                            Context context5 = requireContext();
                             BookmarkPresenter presenter = homeHelper;
                             if (presenter != null) {
                                 wrap.setTint(z.a_2.b(context5, presenter.currentColor()));

@@ -12,7 +12,7 @@ import android.view.Window;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.x_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -21,7 +21,7 @@ import c4.Fragment2Binding;
 import c5.PagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.c_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import j2.e_2;
 
@@ -34,8 +34,8 @@ import app.ui.adapters.ClickActionListener;
 
 import app.dao.BookDao;
 
-import v4.PagingInfo;
-import v4.Resource;
+import app.model.PagingInfo;
+import app.model.Resource;
 
 import x0.l_2;
 import x0.m_2;
@@ -46,7 +46,7 @@ import app.ussd.BookmarkPresenter;
  * Shows one pager page per resource matching the company id and type in the paging info, with tabs
  * attached to the pager.
  */
-public final class Fragment2 extends n_2 {
+public final class Fragment2 extends Fragment {
     public Fragment2Binding binding;
     public BookmarkPresenter helper;
     /**
@@ -59,10 +59,10 @@ public final class Fragment2 extends n_2 {
 
 
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         e_2.e(inflater, "inflater");
 
-        LayoutInflater layoutInflater = l();
+        LayoutInflater layoutInflater = getLayoutInflater();
 
         View view = layoutInflater.inflate(R.layout.fragment_2, null, false);
         // id tracks the current lookup, so the error names the first missing view.
@@ -99,10 +99,10 @@ public final class Fragment2 extends n_2 {
 
     @SuppressLint({"NewApi", "UseCompatLoadingForDrawables"})
     @Override
-    public void O(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         e_2.e(view, "view");
 
-        Context context = Y();
+        Context context = requireContext();
 
         {
             // Lazily create the shared database instance.
@@ -120,7 +120,7 @@ public final class Fragment2 extends n_2 {
             if (instance != null) {
                 db = instance.getDao();
 
-                Context context1 = Y();
+                Context context1 = requireContext();
                 BookDao dao = db;
                 if (dao != null) {
                     helper = new BookmarkPresenter(context1, dao);
@@ -129,13 +129,13 @@ public final class Fragment2 extends n_2 {
                     if (bookDao != null) {
                         // Read once here. The resource query and the title use this value, while
                         // the colour checks below call getPagingInfo again.
-                        PagingInfo paging = bookDao.getPagingInfo();
+                        PagingInfo paging = bookDao.getSelected();
 
                         BookDao bookDao1 = db;
                         if (bookDao1 != null) {
                             // Resources are filtered by both company id and type. The page count
                             // is the list size, so an empty list gives a pager with no pages.
-                            List<Resource> data2 = bookDao1.getResources(paging.companyId, paging.type);
+                            List<Resource> data2 = bookDao1.getResourcesByTypeAndCompany(paging.companyId, paging.type);
                             data = data2;
                             if (data2 != null) {
                                 int size = data2.size();
@@ -150,28 +150,28 @@ public final class Fragment2 extends n_2 {
                                 }
                                 {
                                     // Opaque system bars tinted with the current colour.
-                                    Window window = X().getWindow();
+                                    Window window = requireActivity().getWindow();
                                     // The bar colours are set only after these flag changes.
                                     window.clearFlags(67108864);
                                     window.addFlags(Integer.MIN_VALUE);
 
-                                    Context context2 = Y();
+                                    Context context2 = requireContext();
 
                                     BookmarkPresenter presenter = helper;
                                     if (presenter != null) {
 
                                         window.setStatusBarColor(z.a_2.b(context2, presenter.currentColor()));
 
-                                        Context context3 = Y();
+                                        Context context3 = requireContext();
                                         BookmarkPresenter presenter2 = helper;
 
                                         if (presenter2 != null) {
                                             window.setNavigationBarColor(z.a_2.b(context3, presenter2.currentColor()));
 
-                                            Drawable drawable2 = Y().getResources().getDrawable(R.drawable.card3);
+                                            Drawable drawable2 = requireContext().getResources().getDrawable(R.drawable.card3);
                                             Drawable wrap = c0.a_2.g(drawable2);
 
-                                            Context context4 = Y();
+                                            Context context4 = requireContext();
                                             BookmarkPresenter presenter3 = helper;
                                             if (presenter3 != null) {
                                                 wrap.setTint(z.a_2.b(context4, presenter3.currentColor()));
@@ -206,36 +206,36 @@ public final class Fragment2 extends n_2 {
                                 if (bookDao3 != null) {
                                     // Company ids 1, 2 and 3 all turn the title and back icon
                                     // white_of. Any other id keeps the layout's own colours.
-                                    if (bookDao3.getPagingInfo().companyId == 1) {
+                                    if (bookDao3.getSelected().companyId == 1) {
                                         AppCompatTextView title2 = (AppCompatTextView) currentBinding.title;
-                                        Context context5 = Y();
+                                        Context context5 = requireContext();
                                         title2.setTextColor(context5.getColor(R.color.white_of));
 
                                         ImageFilterView back2 = (ImageFilterView) currentBinding.back;
-                                        Context context6 = Y();
+                                        Context context6 = requireContext();
                                         // setTint is applied to the back icon's own drawable.
                                         back2.getDrawable().setTint(context6.getColor(R.color.white_of));
                                     } else {
                                         BookDao bookDao4 = db;
                                         if (bookDao4 != null) {
-                                            if (bookDao4.getPagingInfo().companyId == 2) {
+                                            if (bookDao4.getSelected().companyId == 2) {
                                                 AppCompatTextView title3 = (AppCompatTextView) currentBinding.title;
-                                                Context context7 = Y();
+                                                Context context7 = requireContext();
                                                 title3.setTextColor(context7.getColor(R.color.white_of));
 
                                                 ImageFilterView back3 = (ImageFilterView) currentBinding.back;
-                                                Context context8 = Y();
+                                                Context context8 = requireContext();
                                                 back3.getDrawable().setTint(context8.getColor(R.color.white_of));
                                             } else {
                                                 BookDao bookDao5 = db;
                                                 if (bookDao5 != null) {
-                                                    if (bookDao5.getPagingInfo().companyId == 3) {
+                                                    if (bookDao5.getSelected().companyId == 3) {
                                                         AppCompatTextView title4 = (AppCompatTextView) currentBinding.title;
-                                                        Context context9 = Y();
+                                                        Context context9 = requireContext();
                                                         title4.setTextColor(context9.getColor(R.color.white_of));
 
                                                         ImageFilterView back4 = (ImageFilterView) currentBinding.back;
-                                                        Context context10 = Y();
+                                                        Context context10 = requireContext();
                                                         back4.getDrawable().setTint(context10.getColor(R.color.white_of));
                                                     }
                                                 } else {
@@ -266,47 +266,8 @@ public final class Fragment2 extends n_2 {
                                         this,
                                         currentBinding
                                 );
-                                c_2 mediator =
-                                        new c_2(tabs, pager1, strategy);
-
                                 // Attaches the tab layout to the pager.
-                                if (mediator.e) {
-                                    throw new IllegalStateException("TabLayoutMediator is already attached");
-                                } else {
-                                    // The pager's adapter is stored so its observer can be
-                                    // registered below.
-                                    mediator.d = pager1.getAdapter();
-
-                                    if (mediator.d != null) {
-                                        // Marked attached before anything is registered, so a
-                                        // repeat call fails at the check above.
-                                        mediator.e = true;
-
-                                        c_2.c_3 pageChangeCallback = new c_2.c_3(tabs);
-                                        // Pager page changes are passed on to the tab layout.
-                                        pager1.g.a.add(pageChangeCallback);
-
-                                        c_2.d_2 onTabSelectedListener = new c_2.d_2(pager1, true);
-                                        // The contains check keeps the same tab listener from
-                                        // being added twice.
-                                        if (!tabs.K.contains(onTabSelectedListener)) {
-                                            tabs.K.add(onTabSelectedListener);
-                                        }
-
-                                        c_2.a_2 pagerAdapterObserver = mediator.new a_2();
-                                        // The observer is registered on the pager's adapter stored
-                                        // above.
-                                        mediator.d.a.registerObserver(pagerAdapterObserver);
-
-                                        mediator.a();
-                                        // Runs only after the callback, listener and observer are
-                                        // in place. It uses the pager's current item with zero
-                                        // offset.
-                                        tabs.k(pager1.getCurrentItem(), 0.0f, true, true);
-                                    } else {
-                                        throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-                                    }
-                                }
+                                new TabLayoutMediator(tabs, pager1, strategy).attach();
                             } else {
                                 e_2.m("data");
                                 throw null;

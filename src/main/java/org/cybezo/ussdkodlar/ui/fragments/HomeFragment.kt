@@ -7,32 +7,33 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.g0_2
-import androidx.fragment.app.n_2
 import androidx.lifecycle.x_2
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
 import app.dao.BookDao
 import app.ussd.BookmarkPresenter
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.lang.ref.WeakReference
 import org.cybezo.ussdkodlar.database.local.data.MyDataBase
 import org.cybezo.ussdkodlar1mb.R
 import x0.l_2
 
-class HomeFragment : n_2()
+class HomeFragment : Fragment()
 {
     lateinit var bindingH : g0_2
     lateinit var db : BookDao
     lateinit var helper : BookmarkPresenter
     companion object
     {
-        // No-op until O assigns it, so calling it earlier is harmless.
-        var tintAction : () -> Unit = {}
+        // No-op until onViewCreated assigns it, so calling it earlier is harmless.
+        @JvmField var tintAction : () -> Unit = {}
+        @JvmField val emptyInstance : HomeFragment? = null
     }
 
-    override fun F(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
     {
-        val rootView = l().inflate(R.layout.fragment_home, null, false)
+        val rootView = layoutInflater.inflate(R.layout.fragment_home, null, false)
         // i tracks the view being looked up, so the exception names the first missing ID.
         var i = R.id.bottomBar
         val bottomBar = x_2.a(rootView, R.id.bottomBar) as BottomNavigationView?
@@ -50,10 +51,10 @@ class HomeFragment : n_2()
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    override fun O(view : View, savedInstanceState : Bundle?)
+    override fun onViewCreated(view : View, savedInstanceState : Bundle?)
     {
-        val controller = NavHostFragment.i0((d().H(R.id.nav_host_fragmentMain) as NavHostFragment))
-        val context = Y()
+        val controller = NavHostFragment.findNavController((childFragmentManager.findFragmentById(R.id.nav_host_fragmentMain) as NavHostFragment))
+        val context = requireContext()
         // The database is built once here; later views reuse the shared instance.
         if (MyDataBase.instance==null)
         {
@@ -65,27 +66,17 @@ class HomeFragment : n_2()
         val instance = MyDataBase.instance
             ?: throw UninitializedPropertyAccessException("lateinit property INSTANCE has not been initialized")
         db = instance.getDao()
-        helper = BookmarkPresenter(Y(), db)
+        helper = BookmarkPresenter(requireContext(), db)
         // tintAction lives in the companion, so it keeps this binding and helper until the next
         // view replaces it.
         val binding = bindingH
         tintAction = {
-            val drawable = Y().resources.getDrawable(R.drawable.card2)
-            c0.a_2.g(drawable).setTint(z.a_2.b(Y(), helper.currentColor()))
+            val drawable = requireContext().resources.getDrawable(R.drawable.card2)
+            c0.a_2.g(drawable).setTint(z.a_2.b(requireContext(), helper.currentColor()))
             (binding.c as BottomNavigationView).setBackgroundDrawable(drawable)
         }
         val bottomBar = binding.c as BottomNavigationView
-        bottomBar.setOnNavigationItemSelectedListener(v0.a_2(controller))
-        // The WeakReference lets the bottom bar be collected while the listener stays registered
-        // on the controller.
-        val weakDestinationListener = v0.b_2(WeakReference(bottomBar), controller)
-        // Adding the listener does not replay past destinations, so it is synced with the current
-        // top entry by hand.
-        if (!controller.h.isEmpty())
-        {
-            val backStackEntry = controller.h.peekLast()
-            weakDestinationListener.a(controller, backStackEntry.b, backStackEntry.f)
-        }
-        controller.l.add(weakDestinationListener)
+        // The bar follows the inner graph: its item ids are the destination ids.
+        NavigationUI.setupWithNavController(bottomBar, controller)
     }
 }

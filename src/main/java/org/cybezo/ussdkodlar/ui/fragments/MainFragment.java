@@ -283,7 +283,7 @@ public final class MainFragment extends Fragment {
 
         // MainActivity.select is set to the stored choice before selectOperator. That way the
         // reset switch there restores the same operator, and the highlight then re-applies it.
-        MainActivity.select = presenter.getState().getSelected();
+        MainActivity.select = presenter.state.companyId;
 
         fragment.selectOperator(MainActivity.select);
 
@@ -323,7 +323,7 @@ public final class MainFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(title, "bindingM.title");
         // Title and slogan are read from currentOperator, so they follow the selection made by
         // selectOperator above.
-        title.setText(presenter10.getDbHelper().currentOperator().getTitle().toString());
+        title.setText(presenter10.dbHelper.currentOperator().phone.toString());
 
         MainFragmentBinding binding4 = binding;
 
@@ -347,7 +347,7 @@ public final class MainFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("helper");
             throw null;
         }
-        shior.setText(helper40.getDbHelper().currentOperator().getSlogan().toString());
+        shior.setText(helper40.dbHelper.currentOperator().label.toString());
     }
 
     /**
@@ -383,10 +383,10 @@ public final class MainFragment extends Fragment {
                 throw null;
             }
             Intrinsics.checkNotNullExpressionValue(headerRoot, "binding.root");
-            // getThemeColor returns a colour resource id, which is resolved here. The same id
+            // currentColor returns a colour resource id, which is resolved here. The same id
             // tints the card background, the bars and the icons below.
-            headerRoot.setBackgroundColor(presenter.getContext().getColor(presenter.getThemeColor()));
-            textView.setText(presenter.getDbHelper().currentOperator().getTitle());
+            headerRoot.setBackgroundColor(presenter.context.getColor(presenter.currentColor()));
+            textView.setText(presenter.dbHelper.currentOperator().phone);
 
             MainFragmentBinding views = this.binding;
 
@@ -407,12 +407,12 @@ public final class MainFragment extends Fragment {
 
             Drawable wrapped = DrawableCompat.wrap(cardBackground);
 
-            wrapped.setTint(ContextCompat.getColor(this.requireContext(), presenter.getThemeColor()));
+            wrapped.setTint(ContextCompat.getColor(this.requireContext(), presenter.currentColor()));
 
             views.innerConstraint.setBackgroundDrawable(cardBackground);
-            views.operatorKabinetCard.setCardBackgroundColor(this.requireActivity().getColor(presenter.getThemeColor()));
+            views.operatorKabinetCard.setCardBackgroundColor(this.requireActivity().getColor(presenter.currentColor()));
 
-            HomeFragment.tintAction.update();
+            HomeFragment.tintAction.invoke();
             boolean darkText = false;
             Window window = this.requireActivity().getWindow();
 
@@ -423,26 +423,26 @@ public final class MainFragment extends Fragment {
             // Status and navigation bar colours only show when system bar backgrounds are drawn
             // and translucent status is off. The two flag calls above must stay before these
             // setters.
-            window.setStatusBarColor(ContextCompat.getColor(this.requireContext(), presenter.getThemeColor()));
-            window.setNavigationBarColor(ContextCompat.getColor(this.requireContext(), presenter.getThemeColor()));
+            window.setStatusBarColor(ContextCompat.getColor(this.requireContext(), presenter.currentColor()));
+            window.setNavigationBarColor(ContextCompat.getColor(this.requireContext(), presenter.currentColor()));
 
             // Tints the drawables currently set on the image views, so all six tariff icons, the
             // menu icon and the share icon follow the operator colour.
-            tarifIcon0.setTint(this.requireContext().getColor(presenter.getThemeColor()));
+            tarifIcon0.setTint(this.requireContext().getColor(presenter.currentColor()));
 
-            tarifIcon1.setTint(this.requireContext().getColor(presenter.getThemeColor()));
+            tarifIcon1.setTint(this.requireContext().getColor(presenter.currentColor()));
 
-            tarifIcon2.setTint(this.requireContext().getColor(presenter.getThemeColor()));
+            tarifIcon2.setTint(this.requireContext().getColor(presenter.currentColor()));
 
-            tarifIcon3.setTint(this.requireContext().getColor(presenter.getThemeColor()));
+            tarifIcon3.setTint(this.requireContext().getColor(presenter.currentColor()));
 
-            tarifIcon4.setTint(this.requireContext().getColor(presenter.getThemeColor()));
+            tarifIcon4.setTint(this.requireContext().getColor(presenter.currentColor()));
 
-            tarifIcon5.setTint(this.requireContext().getColor(presenter.getThemeColor()));
+            tarifIcon5.setTint(this.requireContext().getColor(presenter.currentColor()));
 
-            menuIcon.setTint(this.requireContext().getColor(presenter.getThemeColor()));
+            menuIcon.setTint(this.requireContext().getColor(presenter.currentColor()));
 
-            shareIcon.setTint(this.requireContext().getColor(presenter.getThemeColor()));
+            shareIcon.setTint(this.requireContext().getColor(presenter.currentColor()));
 
             BookmarkPresenter operatorHelper = this.helper;
             if (operatorHelper == null) {
@@ -450,7 +450,7 @@ public final class MainFragment extends Fragment {
                 throw null;
             } else {
                 // Operator 4 gets dark text and icons
-                if (operatorHelper.getDbHelper().currentOperator().getOperatorId() == 4) {
+                if (operatorHelper.dbHelper.currentOperator().id == 4) {
                     darkText = true;
                 }
 
@@ -471,7 +471,7 @@ public final class MainFragment extends Fragment {
                 views.cabinetIcon.getDrawable().setTint(this.requireContext().getColor(textColor));
                 // The title keeps the theme colour whether the other texts are dark or light.
                 TextView titleView = views.title;
-                titleView.setTextColor(this.requireContext().getColor(presenter.getThemeColor()));
+                titleView.setTextColor(this.requireContext().getColor(presenter.currentColor()));
             }
             return headerRoot;
         }
@@ -511,7 +511,7 @@ public final class MainFragment extends Fragment {
                 views.companyBeeline.setTextColor(this.requireContext().getResources().getColor(R.color.beeline));
         }
 
-        // switchOperator changes the current operator and returns the title text. It must run
+        // bindItem changes the current operator and returns the title text. It must run
         // before buildNavHeader, which reads currentOperator.
         switch (selected) {
             case 1: {
@@ -524,7 +524,7 @@ public final class MainFragment extends Fragment {
 
                 AppCompatTextView shiorView = views.shior;
                 Intrinsics.checkNotNullExpressionValue(shiorView, "shior");
-                titleView.setText(presenter.switchOperator(1, shiorView));
+                titleView.setText(presenter.bindItem(1, shiorView));
 
                 views.companyMobiuz.setTextColor(this.requireContext().getResources().getColor(R.color.white));
                 views.companyMobiuz.setBackgroundResource(R.color.mobiuz);
@@ -542,7 +542,7 @@ public final class MainFragment extends Fragment {
 
                 AppCompatTextView shiorAppView = views.shior;
                 Intrinsics.checkNotNullExpressionValue(shiorAppView, "shior");
-                view.setText(getDb.switchOperator(2, shiorAppView));
+                view.setText(getDb.bindItem(2, shiorAppView));
 
                 views.companyUzmobile.setTextColor(this.requireContext().getResources().getColor(R.color.white));
                 views.companyUzmobile.setBackgroundResource(R.color.uzmobile);
@@ -561,7 +561,7 @@ public final class MainFragment extends Fragment {
                 AppCompatTextView shiorAppView = views.shior;
 
                 Intrinsics.checkNotNullExpressionValue(shiorAppView, "shior");
-                textView.setText(presenter.switchOperator(3, shiorAppView));
+                textView.setText(presenter.bindItem(3, shiorAppView));
 
                 views.companyUcell.setTextColor(this.requireContext().getResources().getColor(R.color.white));
                 views.companyUcell.setBackgroundResource(R.color.ucell);
@@ -578,7 +578,7 @@ public final class MainFragment extends Fragment {
 
                 AppCompatTextView shiorAppView = views.shior;
                 Intrinsics.checkNotNullExpressionValue(shiorAppView, "shior");
-                view.setText(helper40.switchOperator(4, shiorAppView));
+                view.setText(helper40.bindItem(4, shiorAppView));
                 views.companyBeeline.setTextColor(this.requireContext().getResources().getColor(R.color.white));
                 views.companyBeeline.setBackgroundResource(R.color.beeline);
             }
@@ -591,7 +591,7 @@ public final class MainFragment extends Fragment {
         // Replaces the header at index 0 so the drawer matches the new operator.
         View view72 = this.buildNavHeader();
         navigation.addHeaderView(view72);
-        Settings.doneAction.update();
+        Settings.doneAction.invoke();
     }
 
     /**
@@ -617,7 +617,7 @@ public final class MainFragment extends Fragment {
             }
 
             // Saved before navigating, so the destination can read the choice.
-            presenter.onSave.save(id, subname);
+            presenter.onSave.invoke(id, subname);
             Fragment parent = this.getParentFragment();
             if (parent != null) {
                 Fragment grandParent = parent.getParentFragment();

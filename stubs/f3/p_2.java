@@ -1,0 +1,13 @@
+package f3;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in under a shrunk name for a function of two arguments: g() and invoke() are one call. */
+public interface p_2<P1, P2, R> extends Function2<P1, P2, R> {
+    R g(P1 p1, P2 p2);
+
+    @Override
+    default R invoke(P1 p1, P2 p2) {
+        return g(p1, p2);
+    }
+}

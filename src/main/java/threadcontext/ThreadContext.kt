@@ -8,7 +8,7 @@ import coroutine.CoroutineContext as f_2
 @JvmField
 val NO_THREAD_ELEMENTS = q_2("NO_THREAD_ELEMENTS")
 
-internal fun restoreThreadContext(context: f_2, oldState: Any) {
+internal fun restoreThreadContext(context: f_2, oldState: Any?) {
     // Nothing was updated, so there is nothing to restore.
     if (oldState === NO_THREAD_ELEMENTS) return
     if (oldState is s_2) {

@@ -50,8 +50,8 @@ public final class BookMarksFragment extends Fragment {
      */
     public static final BookMarksFragment emptyInstance = null;
     /**
-     * Static and starts as NoOpAction, so it can be invoked before any view exists. O replaces it
-     * with an action bound to the fragment that ran O most recently.
+     * Static and starts as NoOpAction, so it can be invoked before any view exists. onViewCreated replaces it
+     * with an action bound to the fragment that ran it most recently.
      */
     public static a_2<h_2> visibilityUpdater = NoOpAction.INSTANCE;
 
@@ -96,7 +96,7 @@ public final class BookMarksFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Order matters. The dao must exist before the presenter and adapter, and the binding from
-        // F must exist before the views are filled.
+        // onCreateView must exist before the views are filled.
         e_2.e(view, "view");
         {
             Context context = requireContext();
@@ -126,7 +126,7 @@ public final class BookMarksFragment extends Fragment {
                 throw null;
             }
 
-            // homeHelper supplies the colour for the card background at the end of O.
+            // homeHelper supplies the colour for the card background at the end of onViewCreated.
             homeHelper = new BookmarkPresenter(context1, bookDao);
 
             Context context2 = requireContext();

@@ -50,7 +50,7 @@ public final class Fragment2 extends Fragment {
     public Fragment2Binding binding;
     public BookmarkPresenter helper;
     /**
-     * Set in O from the dao query. A null result ends O in the error branch.
+     * Set in onViewCreated from the dao query. A null result ends it in the error branch.
      */
     public List<Resource> data;
 

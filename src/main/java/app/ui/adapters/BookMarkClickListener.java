@@ -24,8 +24,8 @@ public final class BookMarkClickListener implements View.OnClickListener {
     public final Service service;
     public final ServiceLayoutBinding binding;
     /**
-     * This is the index captured at bind time, and remove(i) below relies on it still pointing at
-     * this service.
+     * This is the index captured at bind time; a removal can move the row, so onClick looks the
+     * service up again.
      */
     public final int position;
 
@@ -41,10 +41,14 @@ public final class BookMarkClickListener implements View.OnClickListener {
         ServiceAdapter serviceAdapter = this.adapter;
         Service service = this.service;
         ServiceLayoutBinding serviceLayoutBinding = this.binding;
-        int i = this.position;
+        int i = serviceAdapter.services.indexOf(service);
         e_2.e(serviceAdapter, "this$0");
         e_2.e(service, "$service");
         e_2.e(serviceLayoutBinding, "$this_apply");
+        // In the bookmarks list, a tap on a row that an earlier tap already removed is ignored.
+        if (serviceAdapter.spanCount == 0 && i < 0) {
+            return;
+        }
         ServiceBundle serviceBundle = serviceAdapter.bookMarks;
         ImageFilterView imageFilterView = serviceLayoutBinding.bookMarks;
         e_2.d(imageFilterView, "bookMarks");
@@ -71,8 +75,6 @@ public final class BookMarkClickListener implements View.OnClickListener {
         // In the bookmarks list the item is removed and the fragment refreshed
         if (serviceAdapter.spanCount == 0) {
             serviceAdapter.notifyItemRangeRemoved(i, 1);
-            // Throws IndexOutOfBoundsException if services has shrunk to i entries or fewer since
-            // binding.
             serviceAdapter.services.remove(i);
             serviceAdapter.notifyItemRangeChanged(0, serviceAdapter.services.size());
             BookMarksFragment emptyInstance = BookMarksFragment.emptyInstance;

@@ -127,17 +127,23 @@ public final class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.Se
         imageview.setVisibility(service.connect.length() > 0 || service.allocation.length() > 0 || h_2.I(service.text).size() > 2 ? 0 : 8);
         // The expand toggle is attached to maxMinConstraintLayout, not to the whole row.
         binding.maxMinConstraintLayout.setOnClickListener(new ServiceClickListener(service, binding));
-        // 8 is View.GONE, so a button is hidden when its code is empty.
+        // 8 is View.GONE, so a button is hidden when its code is empty. A recycled row keeps its
+        // expanded state, so a button with a code shows while the row is expanded (see
+        // ServiceClickListener).
         if (service.connect.length() == 0) {
             View view3 = binding.connect;
             e_2.d(view3, "connect");
             view3.setVisibility(8);
+        } else {
+            binding.connect.setVisibility(binding.discriptation.getMaxLines() == 2 ? 8 : 0);
         }
 
         if (service.allocation.length() == 0) {
             View view4 = binding.allocation;
             e_2.d(view4, "allocation");
             view4.setVisibility(8);
+        } else {
+            binding.allocation.setVisibility(binding.discriptation.getMaxLines() == 2 ? 8 : 0);
         }
 
         ServiceBundle serviceBundle = adapter.bookMarks;
@@ -159,8 +165,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.Se
 
         // The row background uses the same presenter colour as the bookmark icon.
         linearLayoutCompat.setBackgroundColor(serviceBundle.context.getColor(serviceBundle.presenter.colorFor(service)));
-        // i is the bind position, which the bookmark listener uses to remove the row in the
-        // bookmarks list.
+        // i is the bind position; the bookmark listener looks the row up again when clicked.
         binding.bookMarks.setOnClickListener(new BookMarkClickListener(adapter, service, binding, i));
         // i2 is 0, the connect kind; allocation uses kind 1.
         binding.connect.setOnClickListener(new ServiceClickListener(adapter, service, i2));

@@ -117,6 +117,18 @@ public class ListsTest {
     }
 
     @Test
+    public void aQuickSecondTapOnAnUnbookmarkedRowLeavesTheOtherRows() {
+        click(activity.findViewById(R.id.bookMarksFragment));
+        View bookmark = row("Kunlik 500 MB").findViewById(R.id.bookMarks);
+        bookmark.performClick();
+        bookmark.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("Oylik 5 GB"), titles());
+        assertEquals(List.of(3), ids(MyDataBase.instance.getDao().getBookmarkedServices()));
+    }
+
+    @Test
     public void theCompanyTabListsTheSelectedOperatorsInfoAndTappingDials() {
         click(activity.findViewById(R.id.companyBeeline));
         click(activity.findViewById(R.id.companyFragment));
@@ -167,6 +179,23 @@ public class ListsTest {
         assertTrue(((TextView) threeLines.findViewById(R.id.discriptation)).getMaxLines() > 2);
         assertEquals(View.GONE, threeLines.findViewById(R.id.connect).getVisibility());
         assertEquals(View.GONE, threeLines.findViewById(R.id.allocation).getVisibility());
+    }
+
+    @Test
+    public void aRecycledExpandedRowShowsTheCodesOfItsNewService() {
+        BookDao dao = MyDataBase.instance.getDao();
+        withoutCodes(dao, 1, "Birinchi qator\nIkkinchi qator\nUchinchi qator");
+        View row = openInternetRow("Kunlik 500 MB");
+        click(row.findViewById(R.id.maxMinConstraintLayout));
+        assertEquals(View.GONE, row.findViewById(R.id.connect).getVisibility());
+
+        RecyclerView recycler = activity.findViewById(R.id.recycler0);
+        ServiceAdapter adapter = (ServiceAdapter) recycler.getAdapter();
+        int position = recycler.getChildAdapterPosition(row);
+        adapter.services.set(position, dao.getServiceById(2));
+        adapter.bindViewHolder((ServiceAdapter.ServiceViewHolder) recycler.getChildViewHolder(row), position);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.connect).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.allocation).getVisibility());
     }
 
     @Test

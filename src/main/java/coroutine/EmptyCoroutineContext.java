@@ -39,6 +39,11 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
         return this;
     }
 
+    // Deserializing gives back INSTANCE, so the == tests above still see it as empty.
+    private Object readResolve() {
+        return INSTANCE;
+    }
+
     @Override
     public int hashCode() {
         return 0;

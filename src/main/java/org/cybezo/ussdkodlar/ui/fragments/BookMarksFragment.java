@@ -51,7 +51,7 @@ public final class BookMarksFragment extends Fragment {
     public static final BookMarksFragment emptyInstance = null;
     /**
      * Static and starts as NoOpAction, so it can be invoked before any view exists. onViewCreated replaces it
-     * with an action bound to the fragment that ran it most recently.
+     * with an action bound to the fragment that ran it most recently; onDestroyView puts NoOpAction back.
      */
     public static a_2<h_2> visibilityUpdater = NoOpAction.INSTANCE;
 
@@ -249,5 +249,11 @@ public final class BookMarksFragment extends Fragment {
                 throw null;
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        visibilityUpdater = NoOpAction.INSTANCE;
     }
 }

@@ -67,8 +67,8 @@ class HomeFragment : Fragment()
             ?: throw UninitializedPropertyAccessException("lateinit property INSTANCE has not been initialized")
         db = instance.getDao()
         helper = BookmarkPresenter(requireContext(), db)
-        // tintAction lives in the companion, so it keeps this binding and helper until the next
-        // view replaces it.
+        // tintAction lives in the companion, so it keeps this binding and helper until
+        // onDestroyView clears it.
         val binding = bindingH
         tintAction = {
             val drawable = requireContext().resources.getDrawable(R.drawable.card2)
@@ -78,5 +78,11 @@ class HomeFragment : Fragment()
         val bottomBar = binding.c as BottomNavigationView
         // The bar follows the inner graph: its item ids are the destination ids.
         NavigationUI.setupWithNavController(bottomBar, controller)
+    }
+
+    override fun onDestroyView()
+    {
+        super.onDestroyView()
+        tintAction = {}
     }
 }

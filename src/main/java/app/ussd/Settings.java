@@ -1,6 +1,6 @@
 package app.ussd;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import f3.l_2;
 import f3.p_2;
@@ -25,19 +25,19 @@ public final class Settings {
     public static p_2<? super String, ? super Integer, h_2> labelListener;
     public static l_2<? super ApiResources, h_2> resultListener;
     public static l_2<? super ApiResources, h_2> apiLoadListener;
-    public static n_2<String> titleData;
-    public static n_2<String> messageData;
-    public static n_2<String> errorData;
+    public static MutableLiveData<String> titleData;
+    public static MutableLiveData<String> messageData;
+    public static MutableLiveData<String> errorData;
     public static f3.a_2<h_2> doneAction;
 
     static {
        Companion = new Companion(null);
         labelListener = NoOpLabel.INSTANCE;
-        titleData = new n_2<>();
+        titleData = new MutableLiveData<>();
         resultListener = NoOpApiResult.INSTANCE;
-        messageData = new n_2<>();
+        messageData = new MutableLiveData<>();
         apiLoadListener = NoOpResult.INSTANCE;
-        errorData = new n_2<>();
+        errorData = new MutableLiveData<>();
         doneAction = NoOpAction.INSTANCE;
     }
 

@@ -11,6 +11,8 @@ import android.view.Window;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.x_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,14 +26,13 @@ import java.util.List;
 
 import org.cybezo.ussdkodlar.database.local.data.MyDataBase;
 import org.cybezo.ussdkodlar1mb.R;
+import org.cybezo.ussdkodlar1mb.databinding.BookMarksBinding;
 
 import app.ui.adapters.ServiceAdapter;
 
 import app.dao.BookDao;
 
 import app.model.Service;
-
-import w4.BookMarksBinding;
 
 import x0.l_2;
 import x0.m_2;
@@ -196,8 +197,8 @@ public final class BookMarksFragment extends Fragment {
             Window window = requireActivity().getWindow();
             window.clearFlags(67108864);
             window.addFlags(Integer.MIN_VALUE);
-            window.setStatusBarColor(z.a_2.b(requireContext(), presenter.currentColor()));
-            window.setNavigationBarColor(z.a_2.b(requireContext(), presenter.currentColor()));
+            window.setStatusBarColor(ContextCompat.getColor(requireContext(), presenter.currentColor()));
+            window.setNavigationBarColor(ContextCompat.getColor(requireContext(), presenter.currentColor()));
 
             ServiceAdapter adapter = this.adapter;
             if (adapter != null) {
@@ -230,11 +231,11 @@ public final class BookMarksFragment extends Fragment {
                     // card3 is tinted with homeHelper's colour and used as the inner layout's
                     // background.
                     Drawable drawable2 = requireContext().getResources().getDrawable(R.drawable.card3);
-                    Drawable wrap = c0.a_2.g(drawable2);
+                    Drawable wrap = DrawableCompat.wrap(drawable2);
                     Context context2 = requireContext();
                     BookmarkPresenter presenter2 = this.homeHelper;
                     if (presenter2 != null) {
-                        wrap.setTint(z.a_2.b(context2, presenter2.currentColor()));
+                        wrap.setTint(ContextCompat.getColor(context2, presenter2.currentColor()));
                         currentBinding.innerConstraint.setBackgroundDrawable(drawable2);
                     } else {
                         e_2.m("homeHelper");

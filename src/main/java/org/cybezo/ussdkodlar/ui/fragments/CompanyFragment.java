@@ -12,6 +12,8 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.x_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,14 +24,13 @@ import java.util.List;
 
 import org.cybezo.ussdkodlar.database.local.data.MyDataBase;
 import org.cybezo.ussdkodlar1mb.R;
+import org.cybezo.ussdkodlar1mb.databinding.BookMarksBinding;
 
 import app.ui.adapters.CompanyAdapter;
 
 import app.dao.BookDao;
 
 import app.model.Company2;
-
-import w4.BookMarksBinding;
 
 import x0.l_2;
 import x0.m_2;
@@ -164,21 +165,21 @@ public final class CompanyFragment extends Fragment {
                                 e_2.m("homeHelper");
                                 throw null;
                             }
-                            window.setStatusBarColor(z.a_2.b(requireContext(), statusPresenter.currentColor()));
+                            window.setStatusBarColor(ContextCompat.getColor(requireContext(), statusPresenter.currentColor()));
                             BookmarkPresenter navigationPresenter = homeHelper;
                             if (navigationPresenter == null) {
                                 e_2.m("homeHelper");
                                 throw null;
                             }
-                            window.setNavigationBarColor(z.a_2.b(requireContext(), navigationPresenter.currentColor()));
+                            window.setNavigationBarColor(ContextCompat.getColor(requireContext(), navigationPresenter.currentColor()));
                             // card3 is tinted with homeHelper's colour and set as the inner
                             // layout's background.
                             Drawable drawable = requireContext().getResources().getDrawable(R.drawable.card3);
-                            Drawable wrap = c0.a_2.g(drawable);
+                            Drawable wrap = DrawableCompat.wrap(drawable);
                             Context context5 = requireContext();
                             BookmarkPresenter presenter = homeHelper;
                             if (presenter != null) {
-                                wrap.setTint(z.a_2.b(context5, presenter.currentColor()));
+                                wrap.setTint(ContextCompat.getColor(context5, presenter.currentColor()));
                                 currentBinding.innerConstraint.setBackgroundDrawable(drawable);
                             } else {
                                 e_2.m("homeHelper");

@@ -12,13 +12,11 @@ import android.view.Window;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.x_2;
 import androidx.viewpager2.widget.ViewPager2;
-
-import c4.Fragment2Binding;
-
-import c5.PagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -29,8 +27,10 @@ import java.util.List;
 
 import org.cybezo.ussdkodlar.database.local.data.MyDataBase;
 import org.cybezo.ussdkodlar1mb.R;
+import org.cybezo.ussdkodlar1mb.databinding.Fragment2Binding;
 
 import app.ui.adapters.ClickActionListener;
+import app.ui.adapters.PagerAdapter;
 
 import app.dao.BookDao;
 
@@ -56,7 +56,6 @@ public final class Fragment2 extends Fragment {
 
     public static final int initialTab = 0;
     public BookDao db;
-
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -95,7 +94,6 @@ public final class Fragment2 extends Fragment {
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-
 
     @SuppressLint({"NewApi", "UseCompatLoadingForDrawables"})
     @Override
@@ -160,21 +158,21 @@ public final class Fragment2 extends Fragment {
                                     BookmarkPresenter presenter = helper;
                                     if (presenter != null) {
 
-                                        window.setStatusBarColor(z.a_2.b(context2, presenter.currentColor()));
+                                        window.setStatusBarColor(ContextCompat.getColor(context2, presenter.currentColor()));
 
                                         Context context3 = requireContext();
                                         BookmarkPresenter presenter2 = helper;
 
                                         if (presenter2 != null) {
-                                            window.setNavigationBarColor(z.a_2.b(context3, presenter2.currentColor()));
+                                            window.setNavigationBarColor(ContextCompat.getColor(context3, presenter2.currentColor()));
 
                                             Drawable drawable2 = requireContext().getResources().getDrawable(R.drawable.card3);
-                                            Drawable wrap = c0.a_2.g(drawable2);
+                                            Drawable wrap = DrawableCompat.wrap(drawable2);
 
                                             Context context4 = requireContext();
                                             BookmarkPresenter presenter3 = helper;
                                             if (presenter3 != null) {
-                                                wrap.setTint(z.a_2.b(context4, presenter3.currentColor()));
+                                                wrap.setTint(ContextCompat.getColor(context4, presenter3.currentColor()));
                                                 // On this screen the tinted card goes on the top bar
                                                 // rather than an inner layout.
                                                 ConstraintLayout bar = (ConstraintLayout) currentBinding.bar;
@@ -262,7 +260,7 @@ public final class Fragment2 extends Fragment {
                                 ViewPager2 pager1 = (ViewPager2) currentBinding.pager;
                                 // Built with the binding, so it must come after the binding null
                                 // check.
-                                x0.d_2 strategy = new x0.d_2(
+                                TabTitleStrategy strategy = new TabTitleStrategy(
                                         this,
                                         currentBinding
                                 );

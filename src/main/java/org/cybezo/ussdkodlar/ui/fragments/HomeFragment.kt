@@ -6,9 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.g0_2
 import androidx.lifecycle.x_2
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
@@ -17,11 +18,12 @@ import app.ussd.BookmarkPresenter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.cybezo.ussdkodlar.database.local.data.MyDataBase
 import org.cybezo.ussdkodlar1mb.R
+import org.cybezo.ussdkodlar1mb.databinding.FragmentHomeBinding
 import x0.l_2
 
 class HomeFragment : Fragment()
 {
-    lateinit var bindingH : g0_2
+    lateinit var bindingH : FragmentHomeBinding
     lateinit var db : BookDao
     lateinit var helper : BookmarkPresenter
     companion object
@@ -43,7 +45,7 @@ class HomeFragment : Fragment()
             val navHost = x_2.a(rootView, R.id.nav_host_fragmentMain) as FragmentContainerView?
             if (navHost != null)
             {
-                bindingH = g0_2(rootView as DrawerLayout, bottomBar, navHost)
+                bindingH = FragmentHomeBinding(rootView as DrawerLayout, bottomBar, navHost)
                 return rootView
             }
         }
@@ -72,10 +74,10 @@ class HomeFragment : Fragment()
         val binding = bindingH
         tintAction = {
             val drawable = requireContext().resources.getDrawable(R.drawable.card2)
-            c0.a_2.g(drawable).setTint(z.a_2.b(requireContext(), helper.currentColor()))
-            (binding.c as BottomNavigationView).setBackgroundDrawable(drawable)
+            DrawableCompat.wrap(drawable).setTint(ContextCompat.getColor(requireContext(), helper.currentColor()))
+            binding.bottomBar.setBackgroundDrawable(drawable)
         }
-        val bottomBar = binding.c as BottomNavigationView
+        val bottomBar = binding.bottomBar
         // The bar follows the inner graph: its item ids are the destination ids.
         NavigationUI.setupWithNavController(bottomBar, controller)
     }

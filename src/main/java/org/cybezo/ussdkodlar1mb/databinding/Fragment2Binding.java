@@ -1,4 +1,4 @@
-package c4;
+package org.cybezo.ussdkodlar1mb.databinding;
 
 import android.view.View;
 

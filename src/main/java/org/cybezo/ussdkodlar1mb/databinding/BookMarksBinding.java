@@ -1,4 +1,4 @@
-package w4;
+package org.cybezo.ussdkodlar1mb.databinding;
 
 import android.widget.ProgressBar;
 

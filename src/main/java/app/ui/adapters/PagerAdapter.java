@@ -1,4 +1,4 @@
-package c5;
+package app.ui.adapters;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;

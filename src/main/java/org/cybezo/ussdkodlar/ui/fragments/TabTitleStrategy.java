@@ -1,19 +1,17 @@
-package x0;
+package org.cybezo.ussdkodlar.ui.fragments;
 
 import androidx.annotation.NonNull;
-
-import c4.Fragment2Binding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import org.cybezo.ussdkodlar.ui.fragments.Fragment2;
+import org.cybezo.ussdkodlar1mb.databinding.Fragment2Binding;
 
 /** Fragment2's tab strategy: each tab is named after the resource of its page. */
-public final class d_2 implements TabLayoutMediator.TabConfigurationStrategy {
+public final class TabTitleStrategy implements TabLayoutMediator.TabConfigurationStrategy {
     public final Fragment2 fragment;
 
-    public d_2(Fragment2 fragment, Fragment2Binding binding) {
+    public TabTitleStrategy(Fragment2 fragment, Fragment2Binding binding) {
         this.fragment = fragment;
     }
 

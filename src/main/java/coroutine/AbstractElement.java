@@ -1,6 +1,6 @@
 package coroutine;
 
-import f3.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base for a context element that is itself a one-entry context. Every operation is handed to the
@@ -21,7 +21,7 @@ public abstract class AbstractElement implements CoroutineContext.Element {
     }
 
     @Override
-    public <R> R fold(R initial, p_2<? super R, ? super Element, ? extends R> operation) {
+    public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
         j2.e_2.e(operation, "operation");
         return Element.ElementDefaults.fold2(this, initial, operation);
     }

@@ -1,12 +1,13 @@
 package coroutine;
 
-import f3.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fold step used by plus: adds one element to the accumulated context, first dropping any element
  * under the same key.
  */
-public final class CombineElements extends g3.e_2 implements p_2 {
+public final class CombineElements extends Lambda implements Function2 {
     public static final CombineElements INSTANCE = new CombineElements();
 
     public CombineElements() {
@@ -14,7 +15,7 @@ public final class CombineElements extends g3.e_2 implements p_2 {
     }
 
     @Override
-    public Object g(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         CoroutineContext acc = (CoroutineContext) o;
         CoroutineContext.Element element = (CoroutineContext.Element) o1;
         j2.e_2.e(acc, "acc");

@@ -1,6 +1,6 @@
 package coroutine;
 
-import f3.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A context of two or more elements: the context on the left plus one element. Elements are kept
@@ -34,9 +34,9 @@ public final class CombinedContext implements CoroutineContext {
     }
 
     @Override
-    public <R> R fold(R initial, p_2<? super R, ? super Element, ? extends R> operation) {
+    public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
         j2.e_2.e(operation, "operation");
-        return operation.g(left.fold(initial, operation), element);
+        return operation.invoke(left.fold(initial, operation), element);
     }
 
     @Override

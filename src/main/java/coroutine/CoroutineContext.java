@@ -1,6 +1,6 @@
 package coroutine;
 
-import f3.p_2;
+import kotlin.jvm.functions.Function2;
 
 public interface CoroutineContext {
     <E extends Element> E get(Key<E> key);
@@ -9,7 +9,7 @@ public interface CoroutineContext {
 
     CoroutineContext plus(CoroutineContext coroutineContext);
 
-    <R> R fold(R initial, p_2<? super R, ? super Element, ? extends R> operation);
+    <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation);
 
     interface Key<E extends Element> {
     }
@@ -28,11 +28,11 @@ public interface CoroutineContext {
                 return (CoroutineContext) context.fold(thisElement, CombineElements.INSTANCE);
             }
 
-            public static <R> R fold2(Element thisElement, R initial, p_2<? super R, ? super Element, ? extends R> operation) {
+            public static <R> R fold2(Element thisElement, R initial, Function2<? super R, ? super Element, ? extends R> operation) {
                 j2.e_2.e(operation, "operation");
                 // A single element folds once: the operation sees the initial value and this
                 // element.
-                return operation.g(initial, thisElement);
+                return operation.invoke(initial, thisElement);
             }
 
             public static <E extends Element> E get2(Element thisElement, Key<E> key) {

@@ -1,8 +1,8 @@
 package coroutine;
 
-import f3.p_2;
-
 import java.io.Serializable;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context with no elements: get gives null, fold returns the initial value untouched, and plus
@@ -22,7 +22,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public <R> R fold(R initial, p_2<? super R, ? super Element, ? extends R> operation) {
+    public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
         j2.e_2.e(operation, "operation");
         return initial;
     }

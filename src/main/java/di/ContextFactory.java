@@ -2,9 +2,8 @@ package di;
 
 import android.content.Context;
 
-import f3.p_2;
-
-import g3.e_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -12,7 +11,7 @@ import org.koin.core.scope.Scope;
 /**
  * Singleton definition that ignores scope and parameters and always returns the stored Context.
  */
-public final class ContextFactory extends e_2 implements p_2 {
+public final class ContextFactory extends Lambda implements Function2 {
   public final Context context;
 
   public ContextFactory(Context context) {
@@ -21,7 +20,7 @@ public final class ContextFactory extends e_2 implements p_2 {
   }
 
   @Override
-  public Object g(Object o, Object o1) {
+  public Object invoke(Object o, Object o1) {
     Scope scope = (Scope) o;
     ParametersHolder parameters = (ParametersHolder) o1;
     j2.e_2.e(scope, "$this$single");

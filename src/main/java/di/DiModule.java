@@ -3,17 +3,17 @@ package di;
 import android.app.Application;
 import android.content.Context;
 
-import f3.l_2;
-
-import g3.e_2;
-import g3.f_2;
-
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
+import java.util.List;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
@@ -24,9 +24,7 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
-import y2.i_2;
-
-public final class DiModule extends e_2 implements l_2 {
+public final class DiModule extends Lambda implements Function1 {
   public final Context context;
 
   public DiModule(Context context) {
@@ -39,14 +37,14 @@ public final class DiModule extends e_2 implements l_2 {
    * as an extra type.
    */
   @Override
-  public Object h(Object o) {
+  public Object invoke(Object o) {
     Module module = (Module) o;
     j2.e_2.e(module, "$this$module");
     ContextFactory factory = new ContextFactory(this.context);
     Kind kind = Kind.Singleton;
     Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-    i_2 emptyList = i_2.b;
-    BeanDefinition definition = new BeanDefinition<>(qualifier, f_2.a(Context.class), null, factory, kind, emptyList);
+    List<KClass<?>> emptyList = CollectionsKt.emptyList();
+    BeanDefinition definition = new BeanDefinition<>(qualifier, JvmClassMappingKt.getKotlinClass(Context.class), null, factory, kind, emptyList);
     String key = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, qualifier);
     InstanceFactory single = new SingleInstanceFactory<>(definition);
     module.saveMapping(key, single, false);
@@ -54,7 +52,7 @@ public final class DiModule extends e_2 implements l_2 {
       ((HashSet) module.getEagerInstances()).add(single);
     }
     // also bind the singleton as Application
-    KClass applicationClass = f_2.a(Application.class);
+    KClass applicationClass = JvmClassMappingKt.getKotlinClass(Application.class);
     j2.e_2.e(applicationClass, "clazz");
     BeanDefinition bind = single.getBeanDefinition();
     Collection secondaryTypes = bind.getSecondaryTypes();

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import f3.p_2;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 
@@ -51,7 +51,7 @@ public class CoroutineContextTest {
     }
 
     private static List<String> elements(CoroutineContext context) {
-        p_2<List<String>, CoroutineContext.Element, List<String>> collect = (list, element) -> {
+        Function2<List<String>, CoroutineContext.Element, List<String>> collect = (list, element) -> {
             list.add(element.toString());
             return list;
         };

@@ -6,15 +6,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.dao.BookDao;
 
-import f3.p_2;
-
 import org.cybezo.ussdkodlar1mb.R;
 
 import app.model.Company;
 import app.model.PagingInfo;
 import app.model.Service;
 
-import x2.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads and updates the stored paging info and maps operator names to colour resources.
@@ -24,7 +24,7 @@ public final class BookmarkPresenter {
 
         public final BookDao dbHelper;
 
-        public final p_2<Integer, String, h_2> onSave = new TitleSaver();
+        public final Function2<Integer, String, Unit> onSave = new TitleSaver();
 
     public PagingInfo state;
 
@@ -80,7 +80,7 @@ public final class BookmarkPresenter {
         }
     public void sendLabel(int id) {
             String text;
-        p_2 listener;
+        Function2 listener;
             // id 1 sends the current company's description; any other id sends its name. Both go
             // to Settings.labelListener together with the id.
             if (id == 1) {
@@ -91,7 +91,7 @@ public final class BookmarkPresenter {
                 text = this.dbHelper.getCompanyById(this.dbHelper.getSelected().companyId).name;
             }
             // While Settings still holds NoOpLabel, the label is dropped.
-            listener.g(text, id);
+            listener.invoke(text, id);
     }
     /**
      * Copies the chosen company's id, operator, phone and label into the paging info and saves it
@@ -128,13 +128,13 @@ public final class BookmarkPresenter {
      /**
       * Handler behind onSave: stores the selected index and title in the paging info and saves it.
       */
-     private class TitleSaver extends g3.e_2 implements p_2 {
+     private class TitleSaver extends Lambda implements Function2 {
                 TitleSaver() {
                     super(2);
                 }
 
                 @Override
-                public Object g(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     // The index arrives boxed; any Number is accepted and narrowed to int.
                     int anInt = ((Number) o).intValue();
                     String title = (String) o1;
@@ -148,7 +148,7 @@ public final class BookmarkPresenter {
                     j2.e_2.e(title, "<set-?>");
                     pagingInfo.title = title;
                     BookmarkPresenter.this.dbHelper.updateSelected(pagingInfo);
-                    return h_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

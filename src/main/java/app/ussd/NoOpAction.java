@@ -1,11 +1,13 @@
 package app.ussd;
 
-import x2.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default doneAction: takes no arguments, and calling it has no effect.
  */
-public final class NoOpAction extends g3.e_2 implements f3.a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -13,7 +15,7 @@ public final class NoOpAction extends g3.e_2 implements f3.a_2 {
     }
 
     @Override
-    public Object a() {
-        return h_2.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.ussd;
 
-import f3.l_2;
-
 import org.cybezo.ussdkodlar.database.internet.retrofit.model.ApiResources;
 
-import x2.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default resultListener: casts its argument to ApiResources, checks it and otherwise does
  * nothing.
  */
-public final class NoOpApiResult extends g3.e_2 implements l_2 {
+public final class NoOpApiResult extends Lambda implements Function1 {
     public static final NoOpApiResult INSTANCE = new NoOpApiResult();
 
     public NoOpApiResult() {
@@ -18,8 +18,8 @@ public final class NoOpApiResult extends g3.e_2 implements l_2 {
     }
 
     @Override
-    public Object h(Object o) {
+    public Object invoke(Object o) {
         j2.e_2.e((ApiResources) o, "it");
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ussd;
 
-import f3.p_2;
-
-import x2.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default labelListener: casts its arguments to String and Number, checks the text, then has no
  * effect.
  */
-public final class NoOpLabel extends g3.e_2 implements p_2 {
+public final class NoOpLabel extends Lambda implements Function2 {
     public static final NoOpLabel INSTANCE = new NoOpLabel();
 
     public NoOpLabel() {
@@ -16,10 +16,10 @@ public final class NoOpLabel extends g3.e_2 implements p_2 {
     }
 
     @Override
-    public Object g(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         String str = (String) o;
         ((Number) o1).intValue();
         j2.e_2.e(str, "$noName_0");
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,16 @@ package app.ussd;
 
 import androidx.lifecycle.MutableLiveData;
 
-import f3.l_2;
-import f3.p_2;
-import f3.s_2;
-
 import org.cybezo.ussdkodlar.database.internet.retrofit.model.ApiResources;
 
 import app.model.Resource;
 
-import x2.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Process-wide callbacks and live data shared across screens. Each callback except serviceAction
@@ -21,14 +22,14 @@ public final class Settings {
     /**
      * The static block never sets this, so it stays null until assigned.
      */
-    public static s_2<? super Resource, ? super String, ? super l_2<? super String, h_2>, ? super l_2<? super String, h_2>, ? super f3.a_2<h_2>, h_2> serviceAction;
-    public static p_2<? super String, ? super Integer, h_2> labelListener;
-    public static l_2<? super ApiResources, h_2> resultListener;
-    public static l_2<? super ApiResources, h_2> apiLoadListener;
+    public static Function5<? super Resource, ? super String, ? super Function1<? super String, Unit>, ? super Function1<? super String, Unit>, ? super Function0<Unit>, Unit> serviceAction;
+    public static Function2<? super String, ? super Integer, Unit> labelListener;
+    public static Function1<? super ApiResources, Unit> resultListener;
+    public static Function1<? super ApiResources, Unit> apiLoadListener;
     public static MutableLiveData<String> titleData;
     public static MutableLiveData<String> messageData;
     public static MutableLiveData<String> errorData;
-    public static f3.a_2<h_2> doneAction;
+    public static Function0<Unit> doneAction;
 
     static {
        Companion = new Companion(null);
@@ -42,7 +43,7 @@ public final class Settings {
     }
 
     public static final class Companion {
-        public Companion(k1.a_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import m3.h_2;
+import kotlin.text.StringsKt;
 
 import org.cybezo.ussdkodlar1mb.R;
 
@@ -124,7 +124,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.Se
         e_2.d(imageview, "imageview");
         // The arrow shows under the same condition ServiceClickListener uses to allow expanding,
         // so the two must change together.
-        imageview.setVisibility(service.connect.length() > 0 || service.allocation.length() > 0 || h_2.I(service.text).size() > 2 ? 0 : 8);
+        imageview.setVisibility(service.connect.length() > 0 || service.allocation.length() > 0 || StringsKt.lines(service.text).size() > 2 ? 0 : 8);
         // The expand toggle is attached to maxMinConstraintLayout, not to the whole row.
         binding.maxMinConstraintLayout.setOnClickListener(new ServiceClickListener(service, binding));
         // 8 is View.GONE, so a button is hidden when its code is empty. A recycled row keeps its

@@ -8,7 +8,7 @@ import app.ui.dialogs.ServiceDialog;
 
 import j2.e_2;
 
-import m3.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Kinds 0 and 1 need a ServiceAdapter as target and kind 2 needs a ServiceLayoutBinding. The first
@@ -56,7 +56,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                 ServiceLayoutBinding binding = (ServiceLayoutBinding) target;
                 e_2.e(service3, "$service");
                 e_2.e(binding, "$this_apply");
-                int maxLines = h_2.I(service3.text).size();
+                int maxLines = StringsKt.lines(service3.text).size();
                 // This is the same test ServiceAdapter uses to show the arrow. If none of the
                 // three conditions holds, the row has nothing to expand and the click is ignored.
                 if (!(maxLines > 2 || service3.allocation.length() > 0 || service3.connect.length() > 0)) {

@@ -4,8 +4,6 @@ import androidx.annotation.Keep;
 
 import j2.e_2;
 
-import k1.a_2;
-
 import org.cybezo.ussdkodlar.database.internet.retrofit.model.ApiMalumot;
 import org.cybezo.ussdkodlar.database.internet.retrofit.model.ApiResources;
 import org.cybezo.ussdkodlar.database.internet.retrofit.model.ApiUseful;
@@ -13,6 +11,8 @@ import org.cybezo.ussdkodlar.database.internet.retrofit.model.ApiUseful;
 import app.model.Company2;
 import app.model.Resource;
 import app.model.Useful;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public final class Converter {
@@ -24,7 +24,7 @@ public final class Converter {
 
     public static final class ResourceMapper {
 
-        public ResourceMapper(a_2 defaultConstructorMarker) { }
+        public ResourceMapper(DefaultConstructorMarker defaultConstructorMarker) { }
 
         /**
          * Argument order must match the ApiResources constructor: id, title, company id, type,

@@ -15,6 +15,8 @@ import app.model.Service;
 import app.ussd.DatabaseHolder;
 import app.ussd.Settings;
 
+import kotlin.Unit;
+
 import org.cybezo.ussdkodlar.database.internet.DataHelper;
 import org.cybezo.ussdkodlar.database.internet.DataViewModel;
 import org.cybezo.ussdkodlar.root.Converter;
@@ -22,7 +24,6 @@ import org.cybezo.ussdkodlar1mb.R;
 
 import resource.Resource;
 import resource.Status;
-import x2.h_2;
 
 public final class MainActivity extends AppCompatActivity {
     public static final Companion Companion = new Companion();
@@ -38,7 +39,7 @@ public final class MainActivity extends AppCompatActivity {
         Settings.labelListener = (text, id) -> {
             startActivity(id == 1 ? new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode(text)))
                     : new Intent(Intent.ACTION_VIEW, Uri.parse(text)));
-            return h_2.a;
+            return Unit.INSTANCE;
         };
         setContentView(R.layout.activity_main);
         if (NetWorkHelper.Companion.isOnline(this)) {

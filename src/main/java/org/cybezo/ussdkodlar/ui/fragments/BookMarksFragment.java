@@ -17,8 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.x_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f3.a_2;
-
 import j2.e_2;
 
 import java.util.Collection;
@@ -37,10 +35,12 @@ import app.model.Service;
 import x0.l_2;
 import x0.m_2;
 
-import x2.h_2;
-
 import app.ussd.BookmarkPresenter;
 import app.ussd.DatabaseHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists bookmarked services and shows the data text only while that list is empty.
@@ -54,7 +54,7 @@ public final class BookMarksFragment extends Fragment {
      * Static and starts as NoOpAction, so it can be invoked before any view exists. onViewCreated replaces it
      * with an action bound to the fragment that ran it most recently; onDestroyView puts NoOpAction back.
      */
-    public static a_2<h_2> visibilityUpdater = NoOpAction.INSTANCE;
+    public static Function0<Unit> visibilityUpdater = NoOpAction.INSTANCE;
 
     public BookMarksBinding binding;
     public BookDao db;
@@ -145,9 +145,9 @@ public final class BookMarksFragment extends Fragment {
         }
         {
             // Shows the empty-state text only while the list has no items.
-            final class UpdateVisibility extends g3.e_2 implements a_2 {
+            final class UpdateVisibility extends Lambda implements Function0 {
                 @Override
-                public Object a() {
+                public Object invoke() {
                     BookMarksBinding currentBinding = BookMarksFragment.this.binding;
                     if (currentBinding == null) {
                         e_2.m("bindingB");
@@ -164,7 +164,7 @@ public final class BookMarksFragment extends Fragment {
                     boolean empty = _collection == null || _collection.isEmpty();
                     // A null list counts as empty, the same as a list with no items.
                     dataView.setVisibility(empty ? 0 : 8);
-                    return h_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public UpdateVisibility() {

@@ -1,15 +1,13 @@
 package org.cybezo.ussdkodlar.ui.fragments;
 
-import f3.a_2;
-
-import g3.e_2;
-
-import x2.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does nothing. It stands in until a fragment installs its own action.
  */
-public final class NoOpAction extends e_2 implements a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -17,7 +15,7 @@ public final class NoOpAction extends e_2 implements a_2 {
     }
 
     @Override
-    public Object a() {
-        return h_2.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

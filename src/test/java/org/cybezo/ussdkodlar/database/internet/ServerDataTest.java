@@ -28,8 +28,6 @@ import com.google.gson.JsonParser;
 
 import contentserver.ContentServer;
 
-import f3.p_2;
-
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -40,6 +38,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.cybezo.ussdkodlar.database.internet.retrofit.model.ApiChange;
 import org.cybezo.ussdkodlar.database.internet.retrofit.model.GenericResponse;
@@ -61,15 +62,13 @@ import resource.Resource;
 import resource.Status;
 import retrofit2.Response;
 
-import x2.h_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class ServerDataTest {
     private static final Path DATA = Paths.get("stubs/contentserver/data.json");
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final String serverUrl = context.getString(R.string.server_url);
-    private final p_2<? super String, ? super Integer, h_2> labelListener = Settings.labelListener;
+    private final Function2<? super String, ? super Integer, Unit> labelListener = Settings.labelListener;
     private ContentServer server;
 
     @After

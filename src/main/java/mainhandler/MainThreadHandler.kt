@@ -14,7 +14,7 @@ object MainThreadHandler
         // the dispatcher is built eagerly and any failure is swallowed
         val dispatcher = try
         {
-            p3.a_2(createHandler(Looper.getMainLooper(), true), null, false)
+            HandlerContext(createHandler(Looper.getMainLooper(), true), null, false)
         }
         catch (e : Throwable)
         {

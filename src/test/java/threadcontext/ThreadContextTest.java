@@ -11,8 +11,6 @@ import coroutine.EmptyCoroutineContext;
 import java.util.ArrayList;
 import java.util.List;
 
-import o3.a1_2;
-
 import org.junit.Test;
 
 public class ThreadContextTest {
@@ -24,7 +22,7 @@ public class ThreadContextTest {
         }
     }
 
-    private final class Local extends AbstractElement implements a1_2<String> {
+    private final class Local extends AbstractElement implements ThreadContextElement<String> {
         final String value;
         String current;
 
@@ -35,14 +33,14 @@ public class ThreadContextTest {
         }
 
         @Override
-        public String N(CoroutineContext context) {
+        public String updateThreadContext(CoroutineContext context) {
             String old = current;
             current = value;
             return old;
         }
 
         @Override
-        public void m0(CoroutineContext context, String oldState) {
+        public void restoreThreadContext(CoroutineContext context, String oldState) {
             restored.add(value);
             current = oldState;
         }

@@ -57,6 +57,7 @@ public final class Fragment2 extends Fragment {
     public static final int initialTab = 0;
     public BookDao db;
 
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         e_2.e(inflater, "inflater");
@@ -94,6 +95,7 @@ public final class Fragment2 extends Fragment {
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
 
     @SuppressLint({"NewApi", "UseCompatLoadingForDrawables"})
     @Override
